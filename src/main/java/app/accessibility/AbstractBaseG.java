@@ -1,0 +1,9 @@
+package app.accessibility;
+
+import cache.IconCache;
+
+/**
+ * Declares no members; subclasses get only what IconCache provides.
+ */
+public abstract class AbstractBaseG extends IconCache {
+}

@@ -1,0 +1,81 @@
+package app.collections;
+
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * index is the gap before the element next() would return, valid from 0 to list size; every call
+ * goes straight to the backing list.
+ */
+public final class ListCursor implements ListIterator, o2.a_2 {
+
+    public final Object list;
+    public int index;
+
+    public ListCursor(List list, int i) {
+        this.list = list;
+        this.index = i;
+    }
+
+    /**
+     * Inserts before the cursor and steps past it, so a following next() returns the element that
+     * was already there.
+     */
+    @Override // java.util.ListIterator
+    public final void add(Object obj) {
+        ((List) this.list).add(this.index, obj);
+        this.index++;
+    }
+
+    @Override // java.util.ListIterator, java.util.Iterator
+    public final boolean hasNext() {
+        return this.index < ((List) this.list).size();
+    }
+
+    @Override // java.util.ListIterator
+    public final boolean hasPrevious() {
+        return this.index > 0;
+    }
+
+    /**
+     * Moves the cursor past the element it returns.
+     */
+    @Override // java.util.ListIterator, java.util.Iterator
+    public final Object next() {
+        int i = this.index;
+        this.index = i + 1;
+        return ((List) this.list).get(i);
+    }
+
+    @Override // java.util.ListIterator
+    public final int nextIndex() {
+        return this.index;
+    }
+
+    /**
+     * Steps back before reading, so a following next() returns the same element again.
+     */
+    @Override // java.util.ListIterator
+    public final Object previous() {
+        int i = this.index - 1;
+        this.index = i;
+        return ((List) this.list).get(i);
+    }
+
+    @Override // java.util.ListIterator
+    public final int previousIndex() {
+        return this.index - 1;
+    }
+
+    @Override // java.util.ListIterator, java.util.Iterator
+    public final void remove() {
+        int i = this.index - 1;
+        this.index = i;
+        ((List) this.list).remove(i);
+    }
+
+    @Override // java.util.ListIterator
+    public final void set(Object obj) {
+        ((List) this.list).set(this.index, obj);
+    }
+}

@@ -1,0 +1,63 @@
+package app.dao;
+
+import app.di.EntityDao;
+
+import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
+
+import java.util.concurrent.Callable;
+
+import r1.p_2;
+
+import v1.i_2;
+
+public final class DeleteBoundsCallable implements Callable {
+    public final EntityDao dao;
+    public final double minLatitude;
+    public final double maxLatitude;
+    public final double minLongitude;
+    public final double maxLongitude;
+
+    public DeleteBoundsCallable(final EntityDao _this, double minLatitude, double maxLatitude, double minLongitude, double maxLongitude) {
+        this.dao = _this;
+        this.minLatitude = minLatitude;
+        this.maxLatitude = maxLatitude;
+        this.minLongitude = minLongitude;
+        this.maxLongitude = maxLongitude;
+    }
+
+    @Override
+    public final Object call() {
+        DeleteQueryFactory _crt = (DeleteQueryFactory) this.dao.deleteStatement;
+        i_2 _stmt = _crt.a();
+        // Bind order must match the area delete: min latitude, max latitude, min longitude, max
+        // longitude.
+        int _argIndex = 1;
+        _stmt.v(_argIndex, this.minLatitude);
+        _argIndex = 2;
+        _stmt.v(_argIndex, this.maxLatitude);
+        _argIndex = 3;
+        _stmt.v(_argIndex, this.minLongitude);
+        _argIndex = 4;
+        _stmt.v(_argIndex, this.maxLongitude);
+        p_2 _db = (ObsaVikDatabase_Impl) this.dao.database;
+
+        // Nested finally blocks: i() runs even if the delete throws, and the statement is handed
+        // back after that, whatever happens.
+        try {
+            _db.b();
+
+            try {
+                _stmt.b();
+                _db.k();
+            } finally {
+                _db.i();
+            }
+
+        } finally {
+            _crt.d(_stmt);
+        }
+
+        return Z1.y_2.a;
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.dao;
+
+import app.di.EntityDao;
+
+import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
+
+import java.util.concurrent.Callable;
+
+import r1.p_2;
+
+import v1.i_2;
+
+public final class DeleteByIdCallable implements Callable {
+    public final EntityDao dao;
+    public final long id;
+
+    public DeleteByIdCallable(final EntityDao _this, long id) {
+        this.dao = _this;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() {
+        DeleteQueryFactory _crt = (DeleteQueryFactory) this.dao.deleteStatement;
+        i_2 _stmt = _crt.a();
+        int _argIndex = 1;
+        // Only index 1 is bound, so the statement must take exactly one parameter.
+        _stmt.E(_argIndex, this.id);
+        p_2 _db = (ObsaVikDatabase_Impl) this.dao.database;
+
+        // i() runs even if executing throws; the statement is handed back last, in the outer
+        // finally.
+        try {
+            _db.b();
+
+            try {
+                _stmt.b();
+                _db.k();
+            } finally {
+                _db.i();
+            }
+
+        } finally {
+            _crt.d(_stmt);
+        }
+
+        return Z1.y_2.a;
+    }
+}

@@ -1,0 +1,198 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import app.data.PressureReadingDaoImpl;
+import app.di.EntityDao;
+
+import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
+import com.obsavik.core.data.local.db.entity.DetectedStructureEntity;
+import com.obsavik.core.data.local.db.entity.FishingSpotEntity;
+import com.obsavik.core.data.local.db.entity.PressureReadingEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import o1.G_2;
+
+import r1.q_2;
+
+import v1.i_2;
+
+/** Runs one DAO operation, selected by {@code taskKind}. */
+public final class QueryCallable implements Callable {
+    public final int taskKind;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * Both objects are stored untyped; call() casts them by kind, so a mismatched pair throws
+     * ClassCastException.
+     */
+    public QueryCallable(Object database, int kind, Object argument) {
+        this.taskKind = kind;
+        this.arg1 = database;
+        this.arg2 = argument;
+    }
+
+    @Override
+    public final Object call() {
+        switch(this.taskKind) {
+            // Kind 0 needs an ArrayList in arg2; k() is reached only if every insert finishes, and
+            // i() runs in finally either way.
+            case 0:
+                ObsaVikDatabase_Impl inner = (ObsaVikDatabase_Impl) (((EntityDao)this.arg1).database);
+                inner.b();
+
+                try {
+                    ((EntityInsertAdapter)((EntityDao)this.arg1).insertAdapter).insertAll((ArrayList)this.arg2);
+                    inner.k();
+                } finally {
+                    inner.i();
+                }
+
+                return Z1.y_2.a;
+            case 1:
+                Cursor cursor = ((ObsaVikDatabase_Impl)((EntityDao)this.arg1).database).j((q_2)this.arg2, null);
+
+                ArrayList list;
+                try {
+                    int idIndex = G_2.g(cursor, "id");
+                    int latIndex = G_2.g(cursor, "latitude");
+                    int lonIndex = G_2.g(cursor, "longitude");
+                    int typeIndex = G_2.g(cursor, "type");
+                    int confIndex = G_2.g(cursor, "confidence");
+                    int areaIndex = G_2.g(cursor, "areaSquareMeters");
+                    int dateIndex = G_2.g(cursor, "detectedAtMillis");
+                    int dryIndex = G_2.g(cursor, "drySeasonDate");
+                    int normalIndex = G_2.g(cursor, "normalDate");
+                    // Pre-sized to the row count; an empty result gives an empty list, never null.
+                    list = new ArrayList(cursor.getCount());
+
+                    while(cursor.moveToNext()) {
+                        long id = cursor.getLong(idIndex);
+                        double lat = cursor.getDouble(latIndex);
+                        double lon = cursor.getDouble(lonIndex);
+                        String type = cursor.getString(typeIndex);
+                        float conf = cursor.getFloat(confIndex);
+                        double area = cursor.getDouble(areaIndex);
+                        long detectedDate = cursor.getLong(dateIndex);
+                        String dryDate = cursor.getString(dryIndex);
+                        String normalDate = cursor.getString(normalIndex);
+                        DetectedStructureEntity item = new DetectedStructureEntity(id, lat, lon, type, conf, area, detectedDate, dryDate, normalDate);
+                        list.add(item);
+                    }
+                } finally {
+                    // Closed in finally so the cursor is released even if reading a row throws.
+                    cursor.close();
+                }
+
+                return list;
+            case 2:
+                EntityDao spotDao = (EntityDao)this.arg1;
+                ObsaVikDatabase_Impl db = (ObsaVikDatabase_Impl) spotDao.database;
+                db.b();
+                Long rowId;
+                try {
+                    EntityInsertAdapter adapter = (EntityInsertAdapter) spotDao.insertAdapter;
+                    FishingSpotEntity spot = (FishingSpotEntity) this.arg2;
+                    i_2 statement = adapter.a();
+
+                    try {
+                        adapter.bindEntity(statement, spot);
+                        rowId = Long.valueOf(statement.a());
+                    } finally {
+                        // The statement is handed back before db.k() runs, and also when binding
+                        // or executing throws.
+                        adapter.d(statement);
+                    }
+
+                    db.k();
+                } finally {
+                    db.i();
+                }
+
+                return (rowId);
+
+            case 3:
+                Cursor cursor1 = ((ObsaVikDatabase_Impl) ((EntityDao)this.arg1).database).j((q_2)this.arg2, null);
+                ArrayList list1;
+                try {
+                    int idIndex = G_2.g(cursor1, "id");
+                    int nameIndex = G_2.g(cursor1, "name");
+                    int latIndex = G_2.g(cursor1, "latitude");
+                    int lonIndex = G_2.g(cursor1, "longitude");
+                    int notesIndex = G_2.g(cursor1, "notes");
+                    int createdIndex = G_2.g(cursor1, "createdAtMillis");
+                    int tagsIndex = G_2.g(cursor1, "tags");
+                    list1 = new ArrayList(cursor1.getCount());
+
+                    while(cursor1.moveToNext()) {
+                        FishingSpotEntity item = new FishingSpotEntity(cursor1.getLong(idIndex), cursor1.getString(nameIndex), cursor1.getDouble(latIndex), cursor1.getDouble(lonIndex), cursor1.getString(notesIndex), cursor1.getLong(createdIndex), cursor1.getString(tagsIndex));
+                        list1.add(item);
+                    }
+                } finally {
+                    cursor1.close();
+                }
+
+                return (list1);
+            case 4:
+                // Kind 4 expects a PressureReadingDaoImpl in arg1, not an EntityDao.
+                Cursor cursor2 = ((PressureReadingDaoImpl)this.arg1).database.j((q_2)this.arg2, null);
+
+                ArrayList list2;
+                try {
+                    int idIndex = G_2.g(cursor2, "id");
+                    int timestampIndex = G_2.g(cursor2, "timestampMillis");
+                    int pressureIndex = G_2.g(cursor2, "pressureHpa");
+                    int sourceIndex = G_2.g(cursor2, "source");
+                    list2 = new ArrayList(cursor2.getCount());
+
+                    while(cursor2.moveToNext()) {
+                        PressureReadingEntity item = new PressureReadingEntity(cursor2.getLong(idIndex), cursor2.getLong(timestampIndex), cursor2.getDouble(pressureIndex), cursor2.getString(sourceIndex));
+                        list2.add(item);
+                    }
+                } finally {
+                    cursor2.close();
+                }
+
+                return list2;
+            default:
+                // Every kind above 4 lands here; arg1 must be a BatchInsertDao and arg2 a List.
+                BatchInsertDao batchDao = (BatchInsertDao)this.arg1;
+                ObsaVikDatabase_Impl batchDb = (ObsaVikDatabase_Impl) batchDao.database;
+                batchDb.b();
+
+                try {
+                    ((EntityInsertAdapter)batchDao.insertAdapter).insertAll((List)this.arg2);
+                    batchDb.k();
+                } finally {
+                    batchDb.i();
+                }
+
+                return Z1.y_2.a;
+        }
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        // Query tasks release their query object instead of chaining to super
+        switch(this.taskKind) {
+            // Kinds 1, 3 and 4 hold a q_2 query in arg2; the other kinds hold entities, so the
+            // cast would fail for them.
+            case 1:
+                ((q_2)this.arg2).f();
+                return;
+            case 3:
+                ((q_2)this.arg2).f();
+                return;
+            case 4:
+                ((q_2)this.arg2).f();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.data;
+
+import C2.l_2;
+
+import Z2.k_2;
+
+import app.dao.DeletionBinding;
+import app.dao.InsertionBinding;
+import app.dao.QueryCallable;
+
+import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
+import com.obsavik.core.data.local.db.dao.PressureReadingDao;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import r1.f_2;
+import r1.q_2;
+
+import s1.e_2;
+
+/**
+ * Besides the query, this class holds the schema check and the table DDL for all four tables.
+ */
+public final class PressureReadingDaoImpl implements PressureReadingDao {
+    public final ObsaVikDatabase_Impl db;
+
+    /// Variant 1 also builds the entity bindings for the database.
+    public PressureReadingDaoImpl(ObsaVikDatabase_Impl db, int variant) {
+        switch (variant) {
+            case 1:
+                this.db = db;
+                new InsertionBinding(db, 2);
+                new DeletionBinding(db, 3);
+                return;
+            default:
+                this.db = db;
+                return;
+        }
+    }
+
+    /**
+     * Checks the tables in order: weather, fishing_spots, pressure_readings, detected_structures.
+     * The first mismatch returns false with both shapes in the message, and later tables are not
+     * checked.
+     */
+    public static k_2 validateSchema(v1.b_2 db_connection) {
+        // Sized for the 13 columns below. Each entry must match the weather DDL in createTables,
+        // or validation fails.
+        HashMap hashMap = new HashMap<>(13);
+        hashMap.put("id", new s1.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap.put("timestampMillis", new s1.a_2("timestampMillis", "INTEGER", true, 0, null, 1));
+        hashMap.put("latitude", new s1.a_2("latitude", "REAL", true, 0, null, 1));
+        hashMap.put("longitude", new s1.a_2("longitude", "REAL", true, 0, null, 1));
+        hashMap.put("temperatureCelsius", new s1.a_2("temperatureCelsius", "REAL", true, 0, null, 1));
+        hashMap.put("pressureHpa", new s1.a_2("pressureHpa", "REAL", true, 0, null, 1));
+        hashMap.put("humidityPercent", new s1.a_2("humidityPercent", "INTEGER", true, 0, null, 1));
+        hashMap.put("windSpeedKmh", new s1.a_2("windSpeedKmh", "REAL", true, 0, null, 1));
+        hashMap.put("windDirectionDegrees", new s1.a_2("windDirectionDegrees", "INTEGER", true, 0, null, 1));
+        hashMap.put("weatherDescription", new s1.a_2("weatherDescription", "TEXT", true, 0, null, 1));
+        hashMap.put("cloudCoverPercent", new s1.a_2("cloudCoverPercent", "INTEGER", true, 0, null, 1));
+        hashMap.put("isForecast", new s1.a_2("isForecast", "INTEGER", true, 0, null, 1));
+        hashMap.put("fetchedAtMillis", new s1.a_2("fetchedAtMillis", "INTEGER", true, 0, null, 1));
+        HashSet hashSet = new HashSet(0);
+        HashSet hashSet2 = new HashSet(0);
+        e_2 weatherExpected = new e_2("weather", hashMap, hashSet, hashSet2);
+        // Read from the live connection. A table created earlier with other columns shows up here
+        // as a mismatch.
+        e_2 weatherFound = e_2.a(db_connection, "weather");
+        if (!weatherExpected.equals(weatherFound)) {
+            return new k_2("weather(com.obsavik.core.data.local.db.entity.WeatherEntity).\n Expected:\n" + weatherExpected + "\n Found:\n" + weatherFound, false);
+        }
+        // Must match the fishing_spots DDL in createTables, column for column.
+        HashMap hashMap2 = new HashMap<>(7);
+        hashMap2.put("id", new s1.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap2.put("name", new s1.a_2("name", "TEXT", true, 0, null, 1));
+        hashMap2.put("latitude", new s1.a_2("latitude", "REAL", true, 0, null, 1));
+        hashMap2.put("longitude", new s1.a_2("longitude", "REAL", true, 0, null, 1));
+        hashMap2.put("notes", new s1.a_2("notes", "TEXT", true, 0, null, 1));
+        hashMap2.put("createdAtMillis", new s1.a_2("createdAtMillis", "INTEGER", true, 0, null, 1));
+        hashMap2.put("tags", new s1.a_2("tags", "TEXT", true, 0, null, 1));
+        HashSet hashSet3 = new HashSet(0);
+        HashSet hashSet4 = new HashSet(0);
+        e_2 spotsExpected = new e_2("fishing_spots", hashMap2, hashSet3, hashSet4);
+        e_2 spotsFound = e_2.a(db_connection, "fishing_spots");
+        if (!spotsExpected.equals(spotsFound)) {
+            return new k_2("fishing_spots(com.obsavik.core.data.local.db.entity.FishingSpotEntity).\n Expected:\n" + spotsExpected + "\n Found:\n" + spotsFound, false);
+        }
+        // Must match the pressure_readings DDL in createTables, column for column.
+        HashMap hashMap3 = new HashMap<>(4);
+        hashMap3.put("id", new s1.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap3.put("timestampMillis", new s1.a_2("timestampMillis", "INTEGER", true, 0, null, 1));
+        hashMap3.put("pressureHpa", new s1.a_2("pressureHpa", "REAL", true, 0, null, 1));
+        hashMap3.put("source", new s1.a_2("source", "TEXT", true, 0, null, 1));
+        HashSet hashSet5 = new HashSet(0);
+        HashSet hashSet6 = new HashSet(0);
+        e_2 pressureExpected = new e_2("pressure_readings", hashMap3, hashSet5, hashSet6);
+        e_2 pressureFound = e_2.a(db_connection, "pressure_readings");
+        if (!pressureExpected.equals(pressureFound)) {
+            return new k_2("pressure_readings(com.obsavik.core.data.local.db.entity.PressureReadingEntity).\n Expected:\n" + pressureExpected + "\n Found:\n" + pressureFound, false);
+        }
+        // Must match the detected_structures DDL in createTables, column for column.
+        HashMap hashMap4 = new HashMap<>(9);
+        hashMap4.put("id", new s1.a_2("id", "INTEGER", true, 1, null, 1));
+        hashMap4.put("latitude", new s1.a_2("latitude", "REAL", true, 0, null, 1));
+        hashMap4.put("longitude", new s1.a_2("longitude", "REAL", true, 0, null, 1));
+        hashMap4.put("type", new s1.a_2("type", "TEXT", true, 0, null, 1));
+        hashMap4.put("confidence", new s1.a_2("confidence", "REAL", true, 0, null, 1));
+        hashMap4.put("areaSquareMeters", new s1.a_2("areaSquareMeters", "REAL", true, 0, null, 1));
+        hashMap4.put("detectedAtMillis", new s1.a_2("detectedAtMillis", "INTEGER", true, 0, null, 1));
+        hashMap4.put("drySeasonDate", new s1.a_2("drySeasonDate", "TEXT", true, 0, null, 1));
+        hashMap4.put("normalDate", new s1.a_2("normalDate", "TEXT", true, 0, null, 1));
+        HashSet hashSet7 = new HashSet(0);
+        HashSet hashSet8 = new HashSet(0);
+        e_2 structuresExpected = new e_2("detected_structures", hashMap4, hashSet7, hashSet8);
+        e_2 structuresFound = e_2.a(db_connection, "detected_structures");
+        if (!structuresExpected.equals(structuresFound)) {
+            return new k_2("detected_structures(com.obsavik.core.data.local.db.entity.DetectedStructureEntity).\n Expected:\n" + structuresExpected + "\n Found:\n" + structuresFound, false);
+        }
+        // Success carries a null message; only the true flag sets it apart from a failure.
+        return new k_2((String) null, true);
+    }
+
+    /**
+     * IF NOT EXISTS leaves existing tables untouched. A changed column list therefore never
+     * reaches an old database here, and validateSchema reports it instead.
+     */
+    public static void createTables(v1.b_2 db_connection) {
+        // AUTOINCREMENT stops SQLite from reusing ids of deleted rows. Every column is NOT NULL,
+        // so inserts must supply all values.
+        db_connection.i("CREATE TABLE IF NOT EXISTS `weather` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestampMillis` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `temperatureCelsius` REAL NOT NULL, `pressureHpa` REAL NOT NULL, `humidityPercent` INTEGER NOT NULL, `windSpeedKmh` REAL NOT NULL, `windDirectionDegrees` INTEGER NOT NULL, `weatherDescription` TEXT NOT NULL, `cloudCoverPercent` INTEGER NOT NULL, `isForecast` INTEGER NOT NULL, `fetchedAtMillis` INTEGER NOT NULL)");
+        db_connection.i("CREATE TABLE IF NOT EXISTS `fishing_spots` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `notes` TEXT NOT NULL, `createdAtMillis` INTEGER NOT NULL, `tags` TEXT NOT NULL)");
+        db_connection.i("CREATE TABLE IF NOT EXISTS `pressure_readings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestampMillis` INTEGER NOT NULL, `pressureHpa` REAL NOT NULL, `source` TEXT NOT NULL)");
+        db_connection.i("CREATE TABLE IF NOT EXISTS `detected_structures` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `type` TEXT NOT NULL, `confidence` REAL NOT NULL, `areaSquareMeters` REAL NOT NULL, `detectedAtMillis` INTEGER NOT NULL, `drySeasonDate` TEXT NOT NULL, `normalDate` TEXT NOT NULL)");
+        db_connection.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // OR REPLACE keeps a single row with id 42, so running this again overwrites the stored
+        // hash instead of adding rows.
+        db_connection.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1b06bc8cdfbfcc5c36c6293f956e27db')");
+    }
+
+    @Override // com.obsavik.core.data.local.db.dao.PressureReadingDao
+    public l_2 observeReadingsSince(long since) {
+        // since is inclusive and compared with timestampMillis, so pass milliseconds; rows come
+        // back oldest first.
+        final q_2 statement = q_2.a(1, "\n        SELECT * FROM pressure_readings\n        WHERE timestampMillis >= ?\n        ORDER BY timestampMillis ASC\n    ");
+        statement.E(1, since);
+        return f_2.a(this.db, new String[]{"pressure_readings"}, new QueryCallable(this, 4, statement));
+    }
+}

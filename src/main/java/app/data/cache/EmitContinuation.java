@@ -1,0 +1,25 @@
+package app.data.cache;
+
+// Continuation for the suspending emit call on the owner.
+
+public final class EmitContinuation extends f2.c_2 {
+    /**
+     * Holds the resumed result until emit is re-entered with this continuation.
+     */
+    public Object pendingResult;
+    public int labelState;
+    public final B.L_2 owner;
+
+    public EmitContinuation(B.L_2 lr, d2.c_2 parent) {
+        super(parent);
+        this.owner = lr;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.pendingResult = result;
+        // Flag the call as resumed.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.data.cache;
+
+import java.util.LinkedHashMap;
+
+public final class ExpiringCache implements q.j_2 {
+    /**
+     * Stored as given with no range check, so zero or negative values are accepted.
+     */
+    public final long ttl;
+    public final LinkedHashMap entries;
+    public final C2.q_2 backing;
+
+    public ExpiringCache(q.k_2 inner, long ttl) {
+        this.ttl = ttl;
+        this.entries = new LinkedHashMap<>();
+        C2.J_2 flow = inner.a;
+        this.backing = new C2.q_2(flow, this, 1);
+    }
+
+    @Override
+    public final C2.i_2 a() {
+        // Always the same instance built in the constructor, so repeated calls share it.
+        return this.backing;
+    }
+}

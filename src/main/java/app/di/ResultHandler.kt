@@ -1,0 +1,58 @@
+package app.di
+
+import com.obsavik.app.MainActivity
+import java.util.ArrayList
+
+/**
+ * Kind 0 treats target as a MainActivity receiving a permission result. Kind 1 treats it as a
+ * holder whose value is invoked with the result.
+ */
+public class ResultHandler(
+  public val kind: Int,
+  public val target: Any?,
+) {
+  /**
+   * Wrapping an observer always selects kind 1.
+   */
+  public constructor(observer: n2.e_2<*, *, *>) : this(1, observer)
+
+  // Removes the first occurrence of the stored observer from the shared observer list
+  public fun removeListener() {
+    val observer = target
+    // A new list replaces the old one instead of mutating it, so code still holding the previous
+    // list sees it unchanged.
+    synchronized(S.p_2.b) {
+      val observers = S.p_2.g as List<*>
+      val remaining = ArrayList<Any?>(a2.n_2.j0(observers, 10))
+      var removed = false
+      for (item in observers) {
+        var keep = true
+        // Only the first element equal to the observer is dropped. Later duplicates stay, and if
+        // nothing matches the contents are unchanged.
+        if (!removed && item == observer) {
+          removed = true
+          keep = false
+        }
+        if (keep) {
+          remaining.add(item)
+        }
+      }
+      S.p_2.g = remaining
+    }
+  }
+
+  public fun onResult(result: Any?) {
+    when (kind) {
+      0 -> {
+        val permissions = result as Map<*, *>
+        // Binding happens if at least one requested permission was granted. An empty result map
+        // binds nothing.
+        val anyGranted = permissions.values.any { it as Boolean }
+        if (anyGranted) (target as MainActivity).bindService()
+      }
+      else -> {
+        ((target as I.c0_2<*>).value as n2.c_2<Any?, *>).invoke(result)
+      }
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.engine;
+
+import K2.f_2;
+
+/**
+ * Numeric properties are boxed Integer, so callers must allow for null values.
+ */
+public interface MapLayer {
+    f_2 layer();
+
+    void setLayer(f_2 setLayer);
+
+    void setZoom(Integer zoom);
+
+    void setTilt(Integer tilt);
+
+    Integer getZoom();
+
+    void setBounds(L2.a_2 bounds);
+
+    Integer getTilt();
+
+    Integer getBearing();
+
+    void setBearing(Integer bearing);
+
+    void setPadding(Integer padding);
+
+    L2.a_2 getBounds();
+
+    Integer getPadding();
+}

@@ -1,0 +1,7 @@
+package app.engine;
+
+/**
+ * Adds no members; it only joins Sink, Listener and FullOps.
+ */
+public interface MapSink extends Sink, Listener, FullOps {
+}

@@ -1,0 +1,45 @@
+package app.fishing.map;
+
+import F.Q0_2;
+import F.k3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * With kind 0, content must be a Function0; with any other kind, a String. A mismatch throws
+ * ClassCastException on invoke.
+ */
+public final class ButtonOrTextContent implements Function2 {
+    public final int kind;
+    public final Object content;
+
+    public ButtonOrTextContent(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object $changed) {
+        switch (this.kind) {
+            case 0:
+                I.p_2 $this$OutlinedTextField = (I.p_2) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !$this$OutlinedTextField.y()) {
+                    // The third argument is fixed to false here, whereas EditableTextContent
+                    // derives it from the current text.
+                    Q0_2.g((Function0) this.content, null, false, null, null, null, null, null, null, SpotFormLambdas.deleteLabelStyle, $this$OutlinedTextField, 805306368, 510);
+                } else {
+                    $this$OutlinedTextField.M();
+                }
+                return Unit.INSTANCE;
+            default:
+                I.p_2 $this$OutlinedTextField2 = (I.p_2) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !$this$OutlinedTextField2.y()) {
+                    k3_2.b((String) this.content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$OutlinedTextField2, 0, 0, 131070);
+                } else {
+                    $this$OutlinedTextField2.M();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

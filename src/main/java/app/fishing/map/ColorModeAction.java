@@ -1,0 +1,37 @@
+package app.fishing.map;
+
+import io.ktor.http.parsing.ParserDslKt;
+
+import n2.a_2;
+import n2.c_2;
+import Z1.y_2;
+
+// 图层模式点击回调：mode 为 0/1 时把对应图层类型传给回调，其余交给 ParserDslKt.a 处理
+public final class ColorModeAction implements a_2 {
+    public final int mode;
+    public final c_2 callback;
+
+    public ColorModeAction(int mode, c_2 callback) {
+       super();
+       this.mode = mode;
+       this.callback = callback;
+    }
+
+   @Override
+   public final Object invoke() {
+      switch (mode) {
+      case 0:
+          MapLayerType trueColor = MapLayerType.TRUE_COLOR;
+          callback.invoke(trueColor);
+         return y_2.a;
+      case 1:
+          MapLayerType ndwiVisual = MapLayerType.NDWI_VISUAL;
+         callback.invoke(ndwiVisual);
+         return y_2.a;
+      default:
+          // This branch returns whatever ParserDslKt.a returns, while the other branches return
+          // the unit value.
+          return ParserDslKt.a(callback);
+      }
+   }
+}

@@ -1,0 +1,92 @@
+package app.fishing.map;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+
+import java.util.Iterator;
+import java.util.List;
+
+import I.c0_2;
+import app.fishing.domain.model.FishingSpot;
+import d2.c_2;
+import e2.a_2;
+import f2.j_2;
+import l3.d_2;
+import n2.e_2;
+import w2.o_2;
+import z2.A_2;
+import Z1.y_2;
+
+/**
+ * 地图标记管理器，负责在AMap中展示钓点标记。
+ */
+public final class ForecastMarkerUpdater extends j_2 implements e_2 {
+   public final c0_2 mapState;
+
+   public final List markers;
+
+   public final c0_2 forecastState;
+
+   public ForecastMarkerUpdater(c0_2 mapState, List markers, c0_2 forecastState, c_2 completion) {
+      super(2, completion);
+      this.mapState = mapState;
+      this.markers = markers;
+      this.forecastState = forecastState;
+   }
+
+   @Override
+   public final c_2 create(Object value, c_2 completion) {
+      c0_2 state = this.forecastState;
+      return new ForecastMarkerUpdater(this.mapState, this.markers, state, completion);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      ForecastMarkerUpdater updater = (ForecastMarkerUpdater) this.create((A_2) value, (c_2) completion);
+      y_2 unit = y_2.a;
+      updater.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+
+      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      d_2.Q(value);
+      // With no map yet, nothing is removed or added, and the old markers stay tracked until a
+      // later run finds a map.
+      AMap map = (AMap) this.mapState.getValue();
+      if (map != null) {
+         List markerList = this.markers;
+         // Each marker is removed from the map before the list is cleared. Clearing the list alone
+         // would leave the markers drawn.
+         Iterator iterator = markerList.iterator();
+
+         while (iterator.hasNext()) {
+            ((Marker) iterator.next()).remove();
+         }
+
+         markerList.clear();
+         // Markers are rebuilt from the current spots on every run, so the list matches the latest
+         // state.
+         for (FishingSpot spot : (List<FishingSpot>) ((MapUiState) this.forecastState.getValue()).spots) {
+               Marker marker = map.addMarker(
+                  new MarkerOptions()
+                     .position(new LatLng(spot.latitude, spot.longitude))
+                     .title(spot.name)
+                     .snippet(o_2.d0(50, spot.notes))
+               );
+            // A null result means no marker is added or tracked for that spot. The spot is
+            // attached so it can be read back from the marker.
+            if (marker != null) {
+               marker.setObject(spot);
+               markerList.add(marker);
+            }
+         }
+      }
+
+      return y_2.a;
+   }
+}

@@ -1,0 +1,68 @@
+package app.fishing.map;
+
+import com.obsavik.app.ui.map.MapViewModel;
+
+import java.util.List;
+
+import app.fishing.domain.model.ForecastData;
+import app.time.CalendarDate;
+import C2.V_2;
+import d2.c_2;
+import e2.a_2;
+import f2.j_2;
+import l3.d_2;
+import n2.f_2;
+import Z1.y_2;
+
+// 合并预报数据与预报列表，生成更新后的地图界面状态
+public final class ForecastUpdater extends j_2 implements f_2 {
+    public final MapViewModel viewModel; // 持有缓存与界面状态的ViewModel实例
+
+    /**
+     * forecast and days are set by invoke on a fresh instance before invokeSuspend reads them.
+     */
+    public ForecastData forecast; // 最新的预报数据
+    public List days; // 最新的天气数据列表
+    public ForecastUpdater(MapViewModel viewModel, c_2 continuation) {
+        super(3, continuation);
+        this.viewModel = viewModel;
+    }
+
+    // 创建新实例并写入参数后执行更新逻辑
+   @Override
+   public final Object invoke(Object forecastValue, Object daysValue, Object completion) {
+      // Each call gets its own instance, so separate combinations never share forecast or days.
+      ForecastUpdater updater = new ForecastUpdater(this.viewModel, (c_2) completion);
+       updater.forecast = (ForecastData) forecastValue;
+      updater.days = (List) daysValue;
+      return updater.invokeSuspend(y_2.a);
+   }
+
+    // 缓存预报列表，并按当前选中日期返回新的界面状态
+   @Override
+   public final Object invokeSuspend(Object value) {
+      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      d_2.Q(value);
+      ForecastData forecast = this.forecast;
+      List days = this.days;
+      MapViewModel model = this.viewModel;
+      // The days are cached first so that a later date change can rebuild wind groups without new
+      // data.
+      model.cachedForecast = days;
+      // The selected date is read at the moment of combination, not when the data was fetched.
+      CalendarDate date = (CalendarDate) ((V_2) model.sharedUiState.dateState.flow).getValue();
+      return MapUiState.copy(
+          (MapUiState) ((V_2) model._uiState).getValue(),
+         null,
+         null,
+         false,
+         0.0,
+         0.0,
+         forecast,
+         model.buildWindGroups(days, date),
+         model.formatDateLabel(date),
+         false,
+         287
+      );
+   }
+}

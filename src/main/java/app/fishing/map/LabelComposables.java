@@ -1,0 +1,146 @@
+package app.fishing.map;
+
+import F.D0_2;
+import F.k3_2;
+import I.Y0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Nine label composables share one class. The index picks the body in invoke, and any index
+ * outside 0 to 7 falls to the default branch.
+ */
+public final class LabelComposables implements Function2 {
+    public static final LabelComposables NOTES_LABEL = new LabelComposables(0);
+    public static final LabelComposables ADD_SPOT_LABEL = new LabelComposables(1);
+    public static final LabelComposables SPOT_NAME_LABEL = new LabelComposables(2);
+    public static final LabelComposables DELETE_LABEL = new LabelComposables(3);
+    public static final LabelComposables START_DATE_LABEL = new LabelComposables(4);
+    public static final LabelComposables END_DATE_LABEL = new LabelComposables(5);
+    public static final LabelComposables TRUE_COLOR_LABEL = new LabelComposables(6);
+    public static final LabelComposables NDWI_LABEL = new LabelComposables(7);
+    public static final LabelComposables NORMAL_LEVEL_DATE_LABEL = new LabelComposables(8);
+    public final int index;
+
+    public LabelComposables(int i) {
+        this.index = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object $changed) {
+        switch (this.index) {
+            case 0:
+                I.p_2 $this$Text = (I.p_2) obj;
+                // The body is replaced by M() only when the low two bits of $changed equal 2 and
+                // y() returns true; any other combination draws. Every branch below repeats this
+                // guard.
+                if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text.y()) {
+                    k3_2.b("备注", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text, 6, 0, 131070);
+                } else {
+                    $this$Text.M();
+                }
+                return Unit.INSTANCE;
+            // Case 1 draws an icon, not text: a vector named "Filled.Delete" with content
+            // description "删除".
+            case 1:
+                I.p_2 $this$Icon = (I.p_2) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !$this$Icon.y()) {
+                    // The vector is built on first use and stored in l3.l_2.e, so later calls
+                    // reuse it. Setting that field back to null forces a rebuild.
+                    h0.e_2 it$iv = l3.l_2.e;
+                    if (it$iv == null) {
+                        h0.d_2 builder = new h0.d_2("Filled.Delete", false);
+                        int i = h0.y_2.a;
+                        b0.P_2 brush = new b0.P_2(b0.u_2.b);
+                        Y0_2 pathBuilder = new Y0_2(3);
+                        pathBuilder.k(6.0f, 19.0f);
+                        pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.h(8.0f);
+                        pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.o(7.0f);
+                        pathBuilder.g(6.0f);
+                        pathBuilder.p(12.0f);
+                        pathBuilder.d();
+                        pathBuilder.k(19.0f, 4.0f);
+                        pathBuilder.h(-3.5f);
+                        pathBuilder.j(-1.0f, -1.0f);
+                        pathBuilder.h(-5.0f);
+                        pathBuilder.j(-1.0f, 1.0f);
+                        pathBuilder.g(5.0f);
+                        pathBuilder.p(2.0f);
+                        pathBuilder.h(14.0f);
+                        pathBuilder.o(4.0f);
+                        pathBuilder.d();
+                        h0.d_2.a(builder, pathBuilder.a, brush);
+                        it$iv = builder.b();
+                        l3.l_2.e = it$iv;
+                    }
+                    // The tint is recomputed on every draw, unlike the cached vector, so it
+                    // follows changes to the value read through F.Z_2.a.
+                    long j = b0.u_2.b(((F.X_2) $this$Icon.l(F.Z_2.a)).w, 0.7f);
+                    D0_2.a(it$iv, "删除", androidx.compose.foundation.layout.c_2.h(U.n_2.a, 20), j, $this$Icon, 432, 0);
+                } else {
+                    $this$Icon.M();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                I.p_2 $this$Text2 = (I.p_2) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text2.y()) {
+                    k3_2.b("添加钓点", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text2, 6, 0, 131070);
+                } else {
+                    $this$Text2.M();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                I.p_2 $this$Text3 = (I.p_2) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text3.y()) {
+                    k3_2.b("钓点名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text3, 6, 0, 131070);
+                } else {
+                    $this$Text3.M();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                I.p_2 $this$Text4 = (I.p_2) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text4.y()) {
+                    k3_2.b("起始日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text4, 6, 0, 131070);
+                } else {
+                    $this$Text4.M();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                I.p_2 $this$Text5 = (I.p_2) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text5.y()) {
+                    k3_2.b("结束日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text5, 6, 0, 131070);
+                } else {
+                    $this$Text5.M();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                I.p_2 $this$Text6 = (I.p_2) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text6.y()) {
+                    k3_2.b("真彩色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text6, 6, 0, 131070);
+                } else {
+                    $this$Text6.M();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                I.p_2 $this$Text7 = (I.p_2) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text7.y()) {
+                    k3_2.b("NDWI 水体指数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text7, 6, 0, 131070);
+                } else {
+                    $this$Text7.M();
+                }
+                return Unit.INSTANCE;
+            // Index 8 lands here, and so does any higher or negative index. Its text spells out
+            // the expected date format, yyyy-MM-dd.
+            default:
+                I.p_2 $this$Text8 = (I.p_2) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text8.y()) {
+                    k3_2.b("正常水位日期 (yyyy-MM-dd)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text8, 6, 0, 131070);
+                } else {
+                    $this$Text8.M();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.fishing.map
+
+import android.os.Bundle
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+import com.amap.api.maps.MapView
+
+/**
+ * target's required type depends on variant: 0 needs a MapView, 1 needs an o1.z_2, and any other
+ * value needs a t1.e_2. A mismatch throws on the first event.
+ */
+class LifecycleStateListener(private val variant: Int, private val target: Any?) :
+    LifecycleEventObserver {
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (variant) {
+            0 -> {
+                val mapView = this.target as MapView
+                // 序号依次对应 ON_CREATE、ON_RESUME、ON_PAUSE、ON_DESTROY
+                when (event.ordinal) {
+                    // Each ON_CREATE passes a new empty Bundle, so no saved map state is restored.
+                    // ON_START, ON_STOP and ON_ANY are ignored.
+                    0 -> mapView.onCreate(Bundle())
+                    2 -> mapView.onResume()
+                    3 -> mapView.onPause()
+                    5 -> mapView.onDestroy()
+                }
+            }
+
+            1 -> {
+                val target = this.target as o1.z_2
+                target.r = event.targetState
+                // r is always updated. The items from a2.l_2.R0(target.g) are updated only while c
+                // is non-null.
+                if (target.c != null) {
+                    for (item in a2.l_2.R0(target.g)) {
+                        item.d = event.targetState
+                        item.i()
+                    }
+                }
+            }
+
+            else -> {
+                val target = this.target as t1.e_2
+                // f is true from ON_START until ON_STOP. Other events leave it unchanged.
+                if (event == Lifecycle.Event.ON_START) {
+                    target.f = true
+                } else if (event == Lifecycle.Event.ON_STOP) {
+                    target.f = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.fishing.map;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
+import com.obsavik.app.ui.map.MapViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * This coroutine body has no suspension point, so it runs to completion on its first resume.
+ * create copies the view model, coordinates and map state, giving each launch a fresh instance.
+ */
+public final class MapCameraUpdateCoroutine extends SuspendLambda implements Function2 {
+    public final I.c0_2 $mapState;
+    public final double $pendingLatitude;
+    public final double $pendingLongitude;
+    public final MapViewModel $viewModel;
+
+    public MapCameraUpdateCoroutine(MapViewModel viewModel, double pendingLatitude, double pendingLongitude, I.c0_2 mapState, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = viewModel;
+        this.$pendingLatitude = pendingLatitude;
+        this.$pendingLongitude = pendingLongitude;
+        this.$mapState = mapState;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MapCameraUpdateCoroutine(this.$viewModel, this.$pendingLatitude, this.$pendingLongitude, this.$mapState, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MapCameraUpdateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        l3.d_2.Q($result);
+        // Weather and cached structures load before the map check, so they run even when no map is
+        // available yet.
+        this.$viewModel.loadWeather(this.$pendingLatitude, this.$pendingLongitude);
+        this.$viewModel.loadCachedStructures();
+        // A null map skips only the camera move; nothing here retries it.
+        AMap aMap = (AMap) this.$mapState.getValue();
+        if (aMap != null) {
+            LatLng target = aMap.getCameraPosition().target;
+            double latitudeDelta = target.latitude - this.$pendingLatitude;
+            double longitudeDelta = target.longitude - this.$pendingLongitude;
+            // Distance is Euclidean in degrees, not metres. Example: target (30.000, 120.000) and
+            // pending (30.003, 120.004) give deltas 0.003 and 0.004, so distance is 0.005. That
+            // does not exceed the threshold, so the camera stays put.
+            double distance = Math.sqrt(longitudeDelta * longitudeDelta + latitudeDelta * latitudeDelta);
+            // only move the camera when the target is noticeably away from the current center
+            if (distance > 0.005d) {
+                // Animates to the pending point at zoom 14 over 800 ms, with no completion
+                // callback.
+                aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(this.$pendingLatitude, this.$pendingLongitude), 14.0f), 800L, null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.fishing.map;
+
+import F.w_2;
+import I.c0_2;
+import I.p_2;
+import Q.f_2;
+import app.fishing.ui.IndexSectionLambda;
+import n2.e_2;
+import Z1.y_2;
+
+// 地图界面中由状态驱动的 Compose 内容块，按 kind 选择渲染分支
+public final class MapContentLambda implements e_2 {
+   /**
+    * Kind 0 renders section 4 into the primary slot. Every other kind renders section 6 into the
+    * secondary slot.
+    */
+   public final int kind;
+   public final c0_2 state; // 地图状态
+
+    public MapContentLambda(c0_2 state, int kind) {
+       this.kind = kind;
+       this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object changed) {
+      y_2 u = y_2.a;
+      switch (kind) {
+      case 0:
+      {
+          p_2 composer = (p_2) value;
+          int flags = ((Number) changed).intValue();
+          // 无变化且可跳过时直接跳过本组
+          if ((flags & 3) == 2 && composer.y()) {
+             composer.M();
+          } else {
+             w_2.b(
+                f_2.b(
+                      465408727, new IndexSectionLambda(4, this.state), composer
+                ),
+                null,
+                AppModule.primarySlot,
+                composer,
+                390
+             );
+          }
+          break;
+      }
+      // Any kind other than 0 lands here, so a new kind gets the secondary layout.
+      default:
+          p_2 composer = (p_2) value;
+          int flags = ((Number) changed).intValue();
+          if ((flags & 3) == 2 && composer.y()) {
+             composer.M();
+          } else {
+
+             w_2.b(
+                f_2.b(
+                      1051815246, new IndexSectionLambda(6, this.state), composer
+                ),
+                null,
+                AppModule.secondarySlot,
+                composer,
+                390
+             );
+          }
+      }
+
+      return u;
+   }
+}

@@ -1,0 +1,46 @@
+package app.fishing.map;
+
+import com.amap.api.maps.model.LatLng;
+
+import I.d_2;
+import I.p_2;
+import U.q_2;
+import app.fishing.overlay.MapOverlay;
+import n2.c_2;
+import n2.e_2;
+import Z1.y_2;
+
+// 重组时以保存的参数再次调用地图覆盖层组合函数
+public final class MapOverlayContent implements e_2 {
+       public final q_2 modifier;
+       public final int changed;
+       public final LatLng position;
+       public final float bearing;
+       public final c_2 onTap;
+       public final int flags;
+
+    /**
+     * The field named changed is passed as the second render argument. The recomposition flags are
+     * in flags.
+     */
+    public MapOverlayContent(q_2 modifier, int changed, LatLng position, float bearing, c_2 onTap, int flags) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.position = position;
+        this.bearing = bearing;
+        this.onTap = onTap;
+        this.flags = flags;
+    }
+
+   @Override
+   public final Object invoke(Object aboveLine, Object belowLine) {
+      p_2 composer = (p_2) aboveLine;
+      // The low bit is set on flags before rendering, while changed is passed as stored.
+      int updatedFlags = d_2.V(this.flags | 1);
+      float currentBearing = this.bearing;
+      c_2 tapCallback = this.onTap;
+       MapOverlay.render(this.modifier, this.changed, this.position, currentBearing, tapCallback, composer, updatedFlags);
+       return y_2.a;
+   }
+
+}

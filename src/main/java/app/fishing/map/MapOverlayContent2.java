@@ -1,0 +1,34 @@
+package app.fishing.map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes LocationSheet with the captured coordinates, content and click callback.
+ */
+public final class MapOverlayContent2 implements Function2 {
+    public final Function2 $content;
+    public final int $$changed;
+    public final double $latitude;
+    public final double $longitude;
+    public final Function0 $onClick;
+
+    public MapOverlayContent2(double latitude, double longitude, Function2 content, Function0 onClick, int changed) {
+        this.$latitude = latitude;
+        this.$longitude = longitude;
+        this.$content = content;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object $changed) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) $changed).intValue();
+        // The incoming $changed is unboxed and ignored. The captured flags with bit 0 set are
+        // forwarded via I.d_2.V.
+        SpotComposables.LocationSheet(this.$latitude, this.$longitude, this.$content, this.$onClick, composer, I.d_2.V(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

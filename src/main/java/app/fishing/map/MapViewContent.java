@@ -1,0 +1,73 @@
+package app.fishing.map;
+
+import java.util.List;
+
+import I.d_2;
+import I.p_2;
+import U.q_2;
+import app.fishing.compose.IconCache;
+import n2.c_2;
+import n2.e_2;
+import Z1.y_2;
+
+// 重组时以保存的参数再次调用地图内容组合函数
+public final class MapViewContent implements e_2 {
+        public final List items;
+        public final String title;
+        public final float zoom;
+        public final MapLayerType colorMode;
+        public final boolean enabled;
+        public final boolean visible;
+        public final int padding;
+        public final String subtitle;
+        public final c_2 onClick;
+        public final c_2 onLongClick;
+        public final c_2 onDismiss;
+        public final e_2 header;
+        public final e_2 footer;
+        public final q_2 shape;
+        public final int changedFlags;
+        public final int flags;
+
+    /**
+     * All arguments are captured once, and every invoke reuses them unchanged.
+     */
+    public MapViewContent(List items, String title, float zoom, MapLayerType colorMode, boolean enabled, boolean visible, int padding, String subtitle, c_2 onClick, c_2 onLongClick, c_2 onDismiss, e_2 header, e_2 footer, q_2 shape, int changedFlags, int flags) {
+        this.items = items;
+        this.title = title;
+        this.zoom = zoom;
+        this.colorMode = colorMode;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.padding = padding;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDismiss = onDismiss;
+        this.header = header;
+        this.footer = footer;
+        this.shape = shape;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
+    }
+
+   @Override
+   public final Object invoke(Object aboveLine, Object belowLine) {
+      p_2 composer = (p_2) aboveLine;
+      // Only the changed flags get the low bit set. The default flags pass through d_2.V
+      // unchanged.
+      int changed = d_2.V(this.changedFlags | 1);
+      int defaultFlags = d_2.V(this.flags);
+      e_2 footerContent = this.footer;
+      q_2 modifier = this.shape;
+      // Arguments must keep the parameter order of IconCache.render. Three callbacks share one
+      // type and the two booleans are adjacent, so a swap would still compile.
+      IconCache.render(this.items, this.title, this.zoom, this.colorMode,
+              this.enabled, this.visible, this.padding, this.subtitle,
+              this.onClick, this.onLongClick, this.onDismiss,
+              this.header, footerContent, modifier, composer, changed, defaultFlags);
+
+      return y_2.a;
+   }
+
+}

@@ -1,0 +1,120 @@
+package app.fishing.map;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+
+import java.util.Iterator;
+import java.util.List;
+
+import I.c0_2;
+import app.fishing.domain.model.DetectedStructure;
+import app.fishing.domain.model.RiskLevel;
+import d2.c_2;
+import e2.a_2;
+import f2.j_2;
+import l3.d_2;
+import n2.e_2;
+import z2.A_2;
+import Z1.y_2;
+
+/**
+ * 结构标记管理器，负责在AMap中展示识别出的水下结构标记。
+ */
+public final class RiskMarkerUpdater extends j_2 implements e_2 {
+   public final c0_2 mapState;
+
+   public final List markers;
+
+   public final c0_2 riskState;
+
+   public RiskMarkerUpdater(c0_2 mapState, List markers, c0_2 riskState, c_2 completion) {
+      super(2, completion);
+      this.mapState = mapState;
+      this.markers = markers;
+      this.riskState = riskState;
+   }
+
+   @Override
+   public final c_2 create(Object value, c_2 completion) {
+      c0_2 state = this.riskState;
+      return new RiskMarkerUpdater(this.mapState, this.markers, state, completion);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      RiskMarkerUpdater updater = (RiskMarkerUpdater) this.create((A_2) value, (c_2) completion);
+      y_2 unit = y_2.a;
+      updater.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+
+      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      d_2.Q(value);
+      // With no map yet, the old markers stay on the map and stay tracked.
+      AMap map = (AMap) this.mapState.getValue();
+      if (map != null) {
+         List markerList = this.markers;
+         Iterator iterator = markerList.iterator();
+
+         // Old markers are removed from the map first, so repeated runs do not stack duplicates.
+         while (iterator.hasNext()) {
+            ((Marker) iterator.next()).remove();
+         }
+
+         markerList.clear();
+         for (DetectedStructure structure : (List<DetectedStructure>) ((SatelliteState) this.riskState.getValue()).detectedStructures) {
+            MarkerOptions opts = new MarkerOptions().position(new LatLng(structure.latitude, structure.longitude));
+            RiskLevel riskLevel = structure.riskLevel;
+            Object iconResId;
+            // The title depends on the RiskLevel ordinal. Reordering the enum changes both title
+            // and colour, and an unknown ordinal throws.
+            switch (riskLevel.ordinal()) {
+               case 0:
+                  iconResId = "暗礁";
+                  break;
+               case 1:
+                  iconResId = "浅滩";
+                  break;
+               case 2:
+                  iconResId = "水草区";
+                  break;
+               case 3:
+                  iconResId = "深浅交界";
+                  break;
+               default:
+                  throw new E2.y_2();
+            }
+            // Confidence and area are truncated, not rounded. For example, probability 0.873 and
+            // area 152.6 show as "87%" and "152m²".
+            Marker marker = map.addMarker(
+               opts.title((String) iconResId)
+                  .snippet("置信度: " + (int) (structure.probability * 100.0f) + "%  面积: " + (int) structure.area + "m²")
+                  .icon(BitmapDescriptorFactory.defaultMarker(
+                     switch (riskLevel.ordinal()) {
+                        // Hues are degrees on the colour wheel. Each case must stay aligned with
+                        // the title switch above.
+                        case 0 -> 0.0F;
+                        case 1 -> 30.0F;
+                        case 2 -> 120.0F;
+                        case 3 -> 270.0F;
+                        default -> throw new E2.y_2();
+                     }
+                  ))
+            );
+            // Structures whose marker is not created are skipped. No object is attached to these
+            // markers.
+            if (marker != null) {
+               markerList.add(marker);
+            }
+         }
+      }
+
+      return y_2.a;
+   }
+}

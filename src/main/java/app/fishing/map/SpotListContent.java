@@ -1,0 +1,32 @@
+package app.fishing.map;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes WindArrowOverlay with the captured spots list, radius and modifier.
+ */
+public final class SpotListContent implements Function2 {
+    public final int $$changed;
+    public final U.q_2 $modifier;
+    public final float $radius;
+    public final List $spots;
+
+    public SpotListContent(List spots, float radius, U.q_2 modifier, int changed) {
+        this.$spots = spots;
+        this.$radius = radius;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object $changed) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) $changed).getClass();
+        // The incoming $changed is discarded. The captured flags with bit 0 set go through
+        // I.d_2.V.
+        SpotComposables.WindArrowOverlay(this.$spots, this.$radius, this.$modifier, composer, I.d_2.V(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

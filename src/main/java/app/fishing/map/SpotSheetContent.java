@@ -1,0 +1,38 @@
+package app.fishing.map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import model.FishingSpot;
+
+/**
+ * Re-invokes PinCallout with the arguments captured at construction, so each call redraws the same
+ * spot with the same callbacks.
+ */
+public final class SpotSheetContent implements Function2 {
+    public final int $$changed;
+    public final U.q_2 $modifier;
+    public final Function0 $onConfirm;
+    public final Function0 $onDelete;
+    public final Function0 $onDismiss;
+    public final FishingSpot $spot;
+
+    public SpotSheetContent(FishingSpot spot, Function0 onDismiss, Function0 onConfirm, Function0 onDelete, U.q_2 modifier, int changed) {
+        this.$spot = spot;
+        this.$onDismiss = onDismiss;
+        this.$onConfirm = onConfirm;
+        this.$onDelete = onDelete;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object $changed) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) $changed).getClass();
+        // The incoming $changed is only cast and then discarded; a non-Integer throws
+        // ClassCastException. The captured flags with bit 0 set go through I.d_2.V instead.
+        SpotComposables.PinCallout(this.$spot, this.$onDismiss, this.$onConfirm, this.$onDelete, this.$modifier, composer, I.d_2.V(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

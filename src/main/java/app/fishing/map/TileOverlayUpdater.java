@@ -1,0 +1,87 @@
+package app.fishing.map;
+
+import I.c0_2;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.TileOverlay;
+import com.amap.api.maps.model.TileOverlayOptions;
+import com.obsavik.app.ui.map.MapViewModel;
+
+import d2.c_2;
+import e2.a_2;
+import f2.j_2;
+import l3.d_2;
+import n2.e_2;
+import z2.A_2;
+import Z1.y_2;
+
+/**
+ * 卫星图层更新器，负责在AMap中替换卫星瓦片覆盖层。
+ */
+public final class TileOverlayUpdater extends j_2 implements e_2 {
+   public final c0_2 mapState;
+
+   public final c0_2 overlayState;
+
+   public final c0_2 satelliteState;
+
+   public final MapViewModel model;
+
+   public TileOverlayUpdater(c0_2 mapState, c0_2 overlayState, c0_2 satelliteState, MapViewModel model, c_2 completion) {
+      super(2, completion);
+      this.mapState = mapState;
+      this.overlayState = overlayState;
+      this.satelliteState = satelliteState;
+      this.model = model;
+   }
+
+   @Override
+   public final c_2 create(Object value, c_2 completion) {
+      c0_2 state = this.satelliteState;
+      MapViewModel viewModel = this.model;
+      TileOverlayUpdater updater = new TileOverlayUpdater(this.mapState, this.overlayState, state, viewModel, completion);
+      return updater;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      TileOverlayUpdater updater = (TileOverlayUpdater) this.create((A_2) value, (c_2) completion);
+      y_2 unit = y_2.a;
+      updater.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+
+      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      d_2.Q(value);
+      AMap map = (AMap) this.mapState.getValue();
+      // Without a map, the overlay state is left untouched.
+      if (map != null) {
+         c0_2 overlay = this.overlayState;
+         TileOverlay current = (TileOverlay) overlay.getValue();
+         // The old overlay is removed and the state cleared before any new one is added. At most
+         // one satellite overlay is shown, and none when no date is selected.
+         if (current != null) {
+            current.remove();
+         }
+
+         overlay.setValue(null);
+         SatelliteState state = (SatelliteState) this.satelliteState.getValue();
+         String selectedDate = state.selectedDate;
+         if (selectedDate != null) {
+            MapViewModel viewModel = this.model;
+            String token;
+            // 令牌为空时以空字符串请求瓦片
+            SatelliteTileProvider provider = new SatelliteTileProvider(viewModel.getSentinelHubApi(),
+                  (token = viewModel.getSentinelToken()) == null ? "" : token, selectedDate,
+                  ((SatelliteState) this.satelliteState.getValue()).overlayMode);
+            // The new overlay is stored in the state so the next run can remove it. Disk and
+            // memory tile caching are both on.
+            overlay.setValue(map.addTileOverlay(new TileOverlayOptions().tileProvider(provider).diskCacheEnabled(true).memoryCacheEnabled(true)));
+         }
+      }
+
+      return y_2.a;
+   }
+}

@@ -1,0 +1,115 @@
+package app.fishing.map;
+
+import com.obsavik.app.ui.map.MapViewModel;
+
+import java.util.List;
+
+import app.time.CalendarDate;
+import C2.D;
+import C2.V_2;
+import C2.j_2;
+import d2.c_2;
+import Z1.y_2;
+
+// MapViewModel 的 Flow 收集器，按 kind 把收集到的数据写入对应的界面状态
+public final class UiStateCollector implements j_2 {
+    /**
+     * Kind 0 takes spots, 1 a date, and 2 detected structures. Any other kind takes a whole
+     * MapUiState.
+     */
+    public final int kind;
+    public final MapViewModel viewModel;
+
+    public UiStateCollector(MapViewModel viewModel, int kind) {
+       super();
+       this.kind = kind;
+       this.viewModel = viewModel;
+    }
+
+   @Override
+   public final Object emit(Object value, c_2 completion) {
+      switch (kind) {
+      case 0:
+      {
+          List spots = (List) value;
+          D uiStateFlow = viewModel._uiState;
+          // Copies the current UI state with the new spot list.
+          MapUiState newState = MapUiState.copy(
+              (MapUiState) ((V_2) viewModel._uiState).getValue(),
+             spots,
+             null,
+              false,
+             0.0,
+             0.0,
+             null,
+             null,
+             null,
+              false,
+             510
+         );
+          V_2 flow = (V_2) uiStateFlow;
+          flow.i(null, newState);
+         break;
+      }
+      case 1:
+      {
+          CalendarDate date = (CalendarDate) value;
+          MapViewModel model = this.viewModel;
+          // 仅在已有缓存预报时重新生成风力分组
+          if (!model.cachedForecast.isEmpty()) {
+              D uiStateFlow = model._uiState;
+              // Wind groups and the date label are built from the same date, so they stay
+              // consistent.
+              MapUiState newState = MapUiState.copy(
+                  (MapUiState) ((V_2) model._uiState).getValue(),
+                  null,
+                  null,
+                  false,
+                  0.0,
+                  0.0,
+                  null,
+                  model.buildWindGroups(model.cachedForecast, date),
+                  model.formatDateLabel(date),
+                  false,
+                  319
+              );
+              V_2 flow = (V_2) uiStateFlow;
+              flow.i(null, newState);
+          }
+          break;
+      }
+      case 2:
+      {
+          List structures = (List) value;
+          D satelliteFlow = this.viewModel._satelliteState;
+          MapViewModel model = this.viewModel;
+          // Copies the current satellite state with the new detected structures.
+          SatelliteState newState = SatelliteState.copy(
+              (SatelliteState) ((V_2) model._satelliteState).getValue(),
+              false,
+              null,
+              null,
+              0.0f,
+              null,
+              false,
+              false,
+              structures,
+              null,
+              383
+          );
+          V_2 flow = (V_2) satelliteFlow;
+          flow.i(null, newState);
+          break;
+      }
+      default:
+      {
+          MapUiState state = (MapUiState) value;
+          V_2 flow = (V_2) this.viewModel._uiState;
+          // The emitted state replaces the current one as is.
+          flow.h(state);
+      }
+      }
+
+      return y_2.a;
+   }
+}

@@ -1,0 +1,25 @@
+package app.fishing.ui;
+
+import F.X_2;
+import F.Z_2;
+import F.k3_2;
+
+/**
+ * Stateless, so one shared INSTANCE serves every use.
+ */
+public final class AddSpotHint implements n2.e_2 {
+    public static final AddSpotHint INSTANCE = new AddSpotHint();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        // Skips the text only when the low two bits of obj2 equal 2 (for example 6 & 3 = 2) and
+        // composer.y() is true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.M();
+        } else {
+            k3_2.b("\u5728\u5730\u56fe\u4e0a\u957f\u6309\u6dfb\u52a0\u9493\u70b9", null, ((X_2) composer.l(Z_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        }
+        return Z1.y_2.a;
+    }
+}

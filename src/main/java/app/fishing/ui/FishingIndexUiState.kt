@@ -1,0 +1,26 @@
+package app.fishing.ui
+
+import app.fishing.model.FishingIndex
+import app.fishing.model.FishingSpot
+import app.fishing.model.ForecastData
+import app.fishing.model.HourlyRow
+import app.fishing.model.PressureReading
+import app.fishing.model.PressureTrend
+
+/**
+ * This is one snapshot for the screen. currentIndex and currentWeather may be null, so rendering
+ * must cope without them.
+ */
+data class FishingIndexUiState(
+    val currentIndex: FishingIndex?,
+    val currentWeather: ForecastData?,
+    val pressureTrend: PressureTrend,
+    val pressureReadings: List<PressureReading>,
+    val hasBarometer: Boolean,
+    val hourlyRows: List<HourlyRow>,
+    val isLoading: Boolean,
+    val error: String?,
+    val locations: List<FishingSpot>,
+    val selectedLocationId: Long,
+    val selectedDateIndex: Int,
+)

@@ -1,0 +1,44 @@
+package app.fishing.ui
+
+import app.fishing.callbacks.ItemSelectCallback
+import app.fishing.ui.components.ItemSelector
+import com.obsavik.app.ui.index.FishingIndexViewModel
+
+/** List item showing the selectable entries of the fishing index screen. */
+class IndexListItemLambda(
+    @JvmField val items: List<*>,
+    @JvmField val selectedIndex: Int,
+    @JvmField val viewModel: FishingIndexViewModel,
+) : Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * Only a non-empty items list gets a selector; the 12f spacer is emitted either way.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as I.p_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && composer.y()) {
+            composer.M()
+        } else {
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, 12f))
+            val items = this.items
+            if (!items.isEmpty()) {
+                composer.R(-2091745045)
+                val viewModel = this.viewModel
+                // A non-short-circuit or is used, so composer.i runs for both viewModel and items
+                // on every pass.
+                val inputsChanged = composer.i(viewModel) or composer.i(items)
+                // The callback is remembered until the view model or the list changes.
+                var callback = composer.H()
+                // The callback is also rebuilt when H() returns I.l_2.a.
+                if (inputsChanged || callback == I.l_2.a) {
+                    callback = ItemSelectCallback(viewModel, 1, items)
+                    composer.b0(callback)
+                }
+                composer.q(false)
+                // ItemSelectCallback must be a Function1, or this cast throws.
+                ItemSelector(items, selectedIndex, callback as Function1<*, *>, composer, 0)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,103 @@
+package app.fishing.ui
+
+import app.fishing.ui.components.MarineChartCard
+
+import F.Q0_2
+import F.X_2
+import F.Z_2
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteQuery
+import android.graphics.Typeface
+
+/** Four-argument lambdas chosen by [kind]: list rows, font resolution, chip content and the SQLite cursor factory. */
+class IndexMultiLambda(
+    @JvmField val kind: Int,
+    @JvmField val owner: Any?,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /**
+     * Owner type depends on kind. Kind 0 needs a List of HourlyRow, 1 a J0.c_2, 2 a Q.a_2 and any
+     * other kind a u1.c_2.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val scope = p1 as s.c_2
+                val index = (p2 as Number).toInt()
+                val composer = p3 as I.p_2
+                val changed = (p4 as Number).toInt()
+                // Bits 6 and 0x30 are filled from g(scope) and e(index) only when the caller left
+                // them clear.
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composer.g(scope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                }
+                // 0x93 keeps bits 128, 16 and 2. For example, changed 128 with g and e both false
+                // gives 128|2|16 = 146, so y() is consulted, while changed 0 with both true gives
+                // 36 and the row is drawn.
+                if ((dirty and 0x93) == 146 && composer.y()) {
+                    composer.M()
+                } else {
+                    val row = (owner as List<*>)[index] as HourlyRow
+                    composer.R(-419364558)
+                    MarineChartCard(row, composer, 0)
+                    Q0_2.d(null, 0.5f, (composer.l(Z_2.a) as X_2).B, composer, 48, 1)
+                    composer.q(false)
+                }
+                Unit
+            }
+
+            1 -> {
+                val fontFamily = p1 as G0.r_2
+                val fontWeight = p2 as G0.l_2
+                val fontStyle = (p3 as G0.j_2).a
+                val fontSynthesis = (p4 as G0.k_2).a
+                val intrinsics = owner as J0.c_2
+                // The result must hold a Typeface in either branch, or the cast throws.
+                val result = (intrinsics.e as G0.f_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
+                val typeface: Typeface
+                if (result !is G0.t_2) {
+                    // Results that can still change are tracked so later updates are noticed.
+                    val tracker = A1.a_2(result, intrinsics.j)
+                    intrinsics.j = tracker
+                    typeface = tracker.d as Typeface
+                } else {
+                    typeface = result.a as Typeface
+                }
+                typeface
+            }
+
+            2 -> {
+                val scope = p1 as s.c_2
+                val composer = p3 as I.p_2
+                var changed = (p4 as Number).toInt()
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (composer.g(scope)) 4 else 2)
+                }
+                // For example, changed 128 with g(scope) false becomes 130, which matches the
+                // test.
+                if ((changed and 0x83) == 130 && composer.y()) {
+                    composer.M()
+                } else {
+                    (owner as Q.a_2).invoke(scope, composer, changed and 0xe)
+                }
+                Unit
+            }
+
+            else -> {
+                // p1 is not used, and editTable may be null.
+                val driver = p2 as SQLiteCursorDriver
+                val editTable = p3 as String?
+                val query = p4 as SQLiteQuery
+                val program = v1.h_2(query)
+                (owner as u1.c_2).d(program)
+                SQLiteCursor(driver, editTable, query)
+            }
+        }
+    }
+}

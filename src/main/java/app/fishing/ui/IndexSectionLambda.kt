@@ -1,0 +1,193 @@
+package app.fishing.ui
+
+import app.fishing.map.MapUiState
+import app.fishing.map.SatelliteState
+import app.fishing.ui.components.ForecastCard
+import F.Q0_2
+import F.X_2
+import F.Z_2
+import F.k3_2
+import F.r3_2
+import F.s3_2
+import I.c0_2
+
+/** Composable content lambdas of the fishing index screen and its badges, chosen by [caseId]. */
+class IndexSectionLambda(
+    @JvmField val caseId: Int,
+    @JvmField val data: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * Every case expects p2 to be an I.p_2 and p3 a Number. Each one calls composer.M() instead of
+     * its body only when bits 0x11 of p3 equal exactly 16 and composer.y() is true. For example,
+     * 16 consults y(), while 17 or 0 always runs the body.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val composer = p2 as I.p_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    val state = data as c0_2<*>
+                    // Cases 0, 1 and 2 need data to be a c0_2 whose value is a
+                    // FishingIndexUiState, or the cast throws.
+                    val fishingIndex = (state.value as FishingIndexUiState).fishingIndex
+                    if (fishingIndex != null) {
+                        val weather = (state.value as FishingIndexUiState).weather
+                        // R and q(false) enclose the weather check, so both run whenever
+                        // fishingIndex is set, even if weather is null and no card is drawn.
+                        composer.R(-2091779903)
+                        if (weather != null) {
+                            ForecastCard(fishingIndex, weather, (state.value as FishingIndexUiState).details, composer, 0)
+                        }
+                        composer.q(false)
+                    }
+                }
+            }
+
+            1 -> {
+                val composer = p2 as I.p_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    // The label ends in "传感器" when usesSensor is true and in "API" otherwise.
+                    val modifier = U.n_2.a
+                    val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 12f)
+                    val measurePolicy = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.n()
+                    val materializedModifier = U.a_2.d(composer, paddedModifier)
+                    val factory = s0.i_2.b
+                    composer.V()
+                    // composer.O chooses between m(factory) and e0(); exactly one of them runs
+                    // after V().
+                    if (composer.O) {
+                        composer.m(factory)
+                    } else {
+                        composer.e0()
+                    }
+                    I.d_2.R(composer, measurePolicy, s0.i_2.e)
+                    I.d_2.R(composer, localMap, s0.i_2.d)
+                    val setCompositeKeyHash = s0.i_2.f
+                    // The key hash is passed on when composer.O is true or when the value from H()
+                    // differs from P.
+                    if (composer.O || composer.H() != compositeKeyHash) {
+                        A.k_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    I.d_2.R(composer, materializedModifier, s0.i_2.c)
+                    val state = data as c0_2<*>
+                    k3_2.b(
+                        "气压趋势 (" + (if ((state.value as FishingIndexUiState).usesSensor) "传感器" else "API") + ")",
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (composer.l(s3_2.a) as r3_2).n, composer, 0, 0, 65534,
+                    )
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4f))
+                    u2.v_2.L((state.value as FishingIndexUiState).pressureTrend, null, composer, 0)
+                    // Pairs with the V() call above; the text, spacer and trend content are
+                    // emitted between the two.
+                    composer.q(true)
+                }
+            }
+
+            2 -> {
+                val composer = p2 as I.p_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    val state = data as c0_2<*>
+                    // With an empty pressureTrend, nothing is emitted, not even case 1's padding
+                    // or label.
+                    if (!(state.value as FishingIndexUiState).pressureTrend.isEmpty()) {
+                        Q0_2.c(
+                            androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16f, 0.0f, 2),
+                            null, null, null, null,
+                            Q.f_2.b(895455068, IndexSectionLambda(1, state), composer),
+                            composer, 196614, 30,
+                        )
+                    }
+                }
+            }
+
+            3 -> {
+                val composer = p2 as I.p_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    // Cases 3 and 4 need data to hold a MapUiState, and cases 5 and 6 a
+                    // SatelliteState.
+                    k3_2.b(
+                        ((data as c0_2<*>).value as MapUiState).spots.size.toString(),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131070,
+                    )
+                }
+            }
+
+            4 -> {
+                val composer = p2 as I.p_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    val state = data as c0_2<*>
+                    // Case 4 wraps case 3 only for a non-empty list, so the count it shows there
+                    // is at least 1.
+                    if (!(state.value as MapUiState).spots.isEmpty()) {
+                        F.w_2.a(null, 0L, 0L, Q.f_2.b(-929128417, IndexSectionLambda(3, state), composer), composer, 3072)
+                    }
+                }
+            }
+
+            5 -> {
+                val composer = p2 as I.p_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    k3_2.b(
+                        ((data as c0_2<*>).value as SatelliteState).items.size.toString(),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131070,
+                    )
+                }
+            }
+
+            6 -> {
+                val composer = p2 as I.p_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    val state = data as c0_2<*>
+                    // Same rule as case 4: the items count is shown only when it is at least 1.
+                    if (!(state.value as SatelliteState).items.isEmpty()) {
+                        F.w_2.a(null, 0L, 0L, Q.f_2.b(931416214, IndexSectionLambda(5, state), composer), composer, 3072)
+                    }
+                }
+            }
+
+            else -> {
+                // Any caseId outside 0 to 6 lands here and needs data to be a String, or the cast
+                // throws.
+                val composer = p2 as I.p_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    val color = (composer.l(Z_2.a) as X_2).w
+                    val modifier = androidx.compose.foundation.layout.b_2.g(U.n_2.a, 16f)
+                    k3_2.b(
+                        data as String, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 48, 0, 131064,
+                    )
+                }
+            }
+        }
+        // Every case returns Unit, including the paths that call composer.M().
+        return Unit
+    }
+}

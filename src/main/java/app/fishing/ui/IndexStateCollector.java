@@ -1,0 +1,74 @@
+package app.fishing.ui;
+
+import C2.D;
+import C2.V_2;
+
+import data.FishingSpot;
+
+import com.obsavik.app.ui.index.FishingIndexViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles two kinds of emitted values, chosen by scrollState: case 0 gets a list of spots, any
+ * other value gets a whole state.
+ */
+public final class IndexStateCollector implements C2.j_2 {
+    public final int scrollState;
+    public final FishingIndexViewModel this$0;
+
+    public IndexStateCollector(FishingIndexViewModel fishingIndexViewModel, int i) {
+        this.scrollState = i;
+        this.this$0 = fishingIndexViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, d2.c_2 continuation) {
+        switch (this.scrollState) {
+            case 0:
+                // A null value or a non-List value fails at this cast.
+                List spots = (List) obj;
+                FishingIndexViewModel fishingIndexViewModel = this.this$0;
+                // The current location uses id 0 and the view model's GPS coordinates, so it can
+                // be picked like any saved spot.
+                LocationOption currentOption = new LocationOption(0L, fishingIndexViewModel.currentLocationName, fishingIndexViewModel.gpsLatitude, fishingIndexViewModel.gpsLongitude);
+                ArrayList arrayList = new ArrayList(a2.n_2.j0(spots, 10));
+                Iterator it = spots.iterator();
+                // Each saved spot keeps its own id, name and coordinates, in the order the list
+                // gives them.
+                while (it.hasNext()) {
+                    FishingSpot fishingSpot = (FishingSpot) it.next();
+                    arrayList.add(new LocationOption(fishingSpot.id, fishingSpot.name, fishingSpot.latitude, fishingSpot.longitude));
+                }
+
+                D mutableStateFlow = fishingIndexViewModel._uiState;
+                // the current location comes first, followed by the saved spots
+                FishingIndexUiState state1 = FishingIndexUiState.copy$default(
+                        (FishingIndexUiState) ((V_2) fishingIndexViewModel._uiState).getValue(),
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        false,
+                        null,
+                        a2.l_2.F0(x3.i_2.N(currentOption), arrayList),
+                        0L,
+                        0,
+                        1791
+                );
+                V_2 stateFlowImpl = (V_2) mutableStateFlow;
+                stateFlowImpl.getClass();
+                stateFlowImpl.i(null, state1);
+                return Z1.y_2.a;
+            // Pushes the received state to the flow as it is.
+            default:
+                FishingIndexUiState state = (FishingIndexUiState) obj;
+                ((V_2) this.this$0._uiState).h(state);
+                return Z1.y_2.a;
+        }
+    }
+}

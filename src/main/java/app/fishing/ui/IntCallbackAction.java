@@ -1,0 +1,20 @@
+package app.fishing.ui;
+
+/**
+ * Each call passes the same captured int, boxed, to the callback.
+ */
+public final class IntCallbackAction implements n2.a_2 {
+    public final n2.c_2 scrollState;
+    public final int this$0;
+
+    public IntCallbackAction(int i, n2.c_2 function1) {
+        this.scrollState = function1;
+        this.this$0 = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.scrollState.invoke(Integer.valueOf(this.this$0));
+        return Z1.y_2.a;
+    }
+}

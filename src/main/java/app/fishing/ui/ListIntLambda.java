@@ -1,0 +1,31 @@
+package app.fishing.ui;
+
+import java.util.List;
+
+import screens.WeatherMapper;
+
+/**
+ * Holds the list, the selected value and the callback, so each call draws IntListScreen with the
+ * same inputs.
+ */
+public final class ListIntLambda implements n2.e_2 {
+    public final n2.c_2 $onItemSelected;
+    public final int $selected;
+    public final int $this_unsafeFlag;
+    public final List $values;
+
+    public ListIntLambda(List list, int i, n2.c_2 function1, int i2) {
+        this.$values = list;
+        this.$selected = i;
+        this.$onItemSelected = function1;
+        this.$this_unsafeFlag = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Only the lowest bit of the stored flag is forced on.
+        WeatherMapper.IntListScreen(this.$values, this.$selected, this.$onItemSelected, (I.p_2) obj, I.d_2.V(this.$this_unsafeFlag | 1));
+        return Z1.y_2.a;
+    }
+}

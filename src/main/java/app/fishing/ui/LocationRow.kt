@@ -1,0 +1,74 @@
+package app.fishing.ui
+
+import F.D0_2
+import F.X_2
+import F.Z_2
+import F.k3_2
+
+import r.N_2
+
+/** Row showing a location option; its icon takes the highlight color when it is the selected one. */
+class LocationRow(
+    @JvmField val selectedColorId: Long,
+    @JvmField val location: LocationOption,
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * p1 must be an I.p_2 and p2 a Number.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as I.p_2
+        // For example, p2 of 2 consults y(), while 0, 1 or 3 always draw the row.
+        if (((p2 as Number).toInt() and 3) == 2 && composer.y()) {
+            composer.M()
+        } else {
+            val alignment = U.b_2.k
+            val modifier = U.n_2.a
+            val measurePolicy = N_2.a(r.j_2.a, alignment, composer, 48)
+            val compositeKeyHash = composer.P
+            val localMap = composer.n()
+            val materializedModifier = U.a_2.d(composer, modifier)
+            val factory = s0.i_2.b
+            // V() here pairs with the q(true) at the end.
+            composer.V()
+            if (composer.O) {
+                composer.m(factory)
+            } else {
+                composer.e0()
+            }
+            I.d_2.R(composer, measurePolicy, s0.i_2.e)
+            I.d_2.R(composer, localMap, s0.i_2.d)
+            val setCompositeKeyHash = s0.i_2.f
+            if (composer.O || composer.H() != compositeKeyHash) {
+                A.k_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            I.d_2.R(composer, materializedModifier, s0.i_2.c)
+            val location = this.location
+            // An id of 0L selects the a.a_2.t() icon, the same rule TextButtonContent applies to
+            // its color.
+            val icon = if (location.id == 0L) a.a_2.t() else u2.v_2.n0()
+            val iconModifier = androidx.compose.foundation.layout.c_2.h(modifier, 16f)
+            val tint: Long
+            // Each branch has its own R key and closes it with q(false), so the R and q calls stay
+            // balanced whichever branch runs.
+            if (location.id == selectedColorId) {
+                composer.R(1797106431)
+                tint = (composer.l(Z_2.a) as X_2).a
+                composer.q(false)
+            } else {
+                composer.R(1797108929)
+                tint = (composer.l(Z_2.a) as X_2).q
+                composer.q(false)
+            }
+            D0_2.a(icon, null, iconModifier, tint, composer, 432, 0)
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8f))
+            k3_2.b(
+                location.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070,
+            )
+            // Must stay after the icon, spacer and name, since everything emitted since V() goes
+            // inside this row.
+            composer.q(true)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,62 @@
+package app.fishing.ui;
+
+import data.ChartData;
+import data.FishingSpot;
+import data.ForecastData;
+import data.SpotInfo;
+
+import app.fishing.map.MapComposablesKt;
+import app.fishing.map.WindDirectionGroup;
+
+import screens.WeatherMapper;
+
+import java.util.List;
+
+/**
+ * scrollState picks one of four composables. What changed, this$0 and this$2 must hold depends on
+ * that choice.
+ */
+public final class MultiScreenLambda implements n2.e_2 {
+    public final Object changed;
+    public final int scrollState;
+    public final Object this$0;
+    public final Object this$2;
+    public final int this$1;
+
+    /**
+     * Arguments are stored as obj to changed, obj2 to this$0, obj3 to this$2, i to this$1 and i2
+     * to scrollState.
+     */
+    public MultiScreenLambda(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.scrollState = i2;
+        this.changed = obj;
+        this.this$0 = obj2;
+        this.this$2 = obj3;
+        this.this$1 = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        Integer integer = (Integer) obj2;
+        switch (this.scrollState) {
+            case 0:
+                integer.intValue();
+                WeatherMapper.ForecastScreen((SpotInfo) this.changed, (ForecastData) this.this$0, (ChartData) this.this$2, composer, I.d_2.V(this.this$1 | 1));
+                return Z1.y_2.a;
+            case 1:
+                integer.getClass();
+                MapComposablesKt.WindDataRow((WindDirectionGroup) this.changed, (String) this.this$0, (U.q_2) this.this$2, composer, I.d_2.V(this.this$1 | 1));
+                return Z1.y_2.a;
+            case 2:
+                integer.intValue();
+                MapComposablesKt.PinListSection((List) this.changed, (n2.c_2) this.this$0, (n2.c_2) this.this$2, composer, I.d_2.V(this.this$1 | 1));
+                return Z1.y_2.a;
+            // Any scrollState above 2 falls through to PinActionButton.
+            default:
+                integer.intValue();
+                MapComposablesKt.PinActionButton((FishingSpot) this.changed, (n2.a_2) this.this$0, (n2.a_2) this.this$2, composer, I.d_2.V(this.this$1 | 1));
+                return Z1.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.fishing.ui;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+
+import com.obsavik.app.ui.index.FishingIndexViewModel;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Looks up a place name for the coordinates, stores it in the view model, then loads the index for
+ * the same point.
+ */
+public final class ReverseGeocodeCoroutine extends f2.j_2 implements n2.e_2 {
+    public final FishingIndexViewModel $vm;
+    public final Context $context;
+    public final double $lat;
+    public final double $lon;
+
+    public ReverseGeocodeCoroutine(Context context, double d, double d2, FishingIndexViewModel fishingIndexViewModel, d2.c_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$lat = d;
+        this.$lon = d2;
+        this.$vm = fishingIndexViewModel;
+    }
+
+    @Override
+    public final d2.c_2 create(Object obj, d2.c_2 continuation) {
+        return new ReverseGeocodeCoroutine(this.$context, this.$lat, this.$lon, this.$vm, continuation);
+    }
+
+    /**
+     * Runs the body right away and always returns unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReverseGeocodeCoroutine coroutine = (ReverseGeocodeCoroutine) create((z2.A_2) obj, (d2.c_2) obj2);
+        Z1.y_2 unit = Z1.y_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FishingIndexViewModel vmLocal = this.$vm;
+        e2.a_2 coroutineSingletons = e2.a_2.COROUTINE_SUSPENDED;
+        l3.d_2.Q(obj);
+        try {
+            Context context = this.$context;
+            // Asks the geocoder for at most one address.
+            List<Address> addresses = new Geocoder(context, Locale.getDefault()).getFromLocation(this.$lat, this.$lon, 1);
+            // The fallback name is kept when there is no address, or when the address has none of
+            // the fields below.
+            String str = "当前位置";
+            if (addresses != null) {
+                Address address = (Address) a2.l_2.w0(addresses);
+                if (address != null) {
+                    // The first non-null of sub-locality, locality and sub-admin area is used, in
+                    // that order.
+                    String subLocality = address.getSubLocality();
+                    if (subLocality != null) {
+                        str = subLocality;
+                    } else {
+                        String locality = address.getLocality();
+                        if (locality != null) {
+                            str = locality;
+                        } else {
+                            String subLocality2 = address.getSubAdminArea();
+                            if (subLocality2 != null) {
+                                str = subLocality2;
+                            }
+                        }
+                    }
+                }
+            }
+            vmLocal.setCurrentLocationName(str);
+        } catch (Exception unused) {
+            // Any failure in the lookup still leaves a name set.
+            vmLocal.setCurrentLocationName("当前位置");
+        }
+        // Runs after the name is set, whether or not the lookup succeeded.
+        vmLocal.loadIndex(this.$lat, this.$lon);
+        return Z1.y_2.a;
+    }
+}

@@ -1,0 +1,566 @@
+package app.fishing.ui
+
+import androidx.compose.foundation.layout.FillElement
+
+import app.fishing.components.SheetKt
+import app.fishing.components.ToolsContentKt
+import app.fishing.helpers.Outlines
+import app.fishing.index.IndexViewsKt
+import app.fishing.map.ButtonContentLambda
+import app.fishing.map.MapActionRunnable
+import app.fishing.map.MapComposables
+import app.fishing.map.NavigateAction
+import app.fishing.map.OverlayMode
+import app.fishing.map.SatelliteUiState
+import app.fishing.map.SpotEventHandler
+import app.fishing.navigation.NavItem
+import app.fishing.navigation.NavItemContent
+import app.fishing.spots.FishingSpot
+import app.tools.ui.TimerState
+import app.fishing.tools.TimerStatus
+import app.fishing.tools.TimerToggleAction
+import app.fishing.tools.ToolsCallback
+import app.tools.ui.ToolsUiState
+
+import com.obsavik.app.ui.index.FishingIndexViewModel
+import com.obsavik.app.ui.map.MapViewModel
+import com.obsavik.app.ui.tools.ToolsViewModel
+
+import java.time.LocalDateTime
+
+/**
+ * Composable lambda bodies of several screens, selected by [kind].
+ */
+class ScreenLambda(
+    @JvmField val first: Any?,
+    @JvmField val kind: Int,
+    @JvmField val second: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Draws one of six bodies chosen by kind. Kinds 0 to 4 each have a branch, and every other
+     * value, negatives included, falls to the last one. first and second are cast to a different
+     * type in each branch, so a ScreenLambda built with the wrong pair for its kind fails with
+     * ClassCastException on first use. Always returns Unit.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val itemScope = scope as s.c_2
+                val composer = composerArg as I.p_2
+                val changed = (changedArg as Number).toInt()
+                // The mask 0x11 keeps bits 0x10 and 0x01. The test holds only when 0x10 is set and
+                // 0x01 is clear, e.g. changed 16 or 48 but not 17, and only then is composer.y()
+                // consulted.
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    val state: I.Z0_2 = second as I.c0_2
+                    // locations and selectedLocationId come from two separate state.getValue()
+                    // calls, not from one shared read.
+                    val locations = (state.getValue() as FishingIndexUiState).locations
+                    val selectedId = (state.getValue() as FishingIndexUiState).selectedLocationId
+                    composer.R(-2091786086)
+                    val viewModel = first as FishingIndexViewModel
+                    val viewModelChanged = composer.i(viewModel)
+                    var onSelect = composer.H()
+                    // A new IndexCallback is built only when composer.i(viewModel) is true or
+                    // composer.H() returned I.l_2.a. Otherwise the object from H() is passed on
+                    // unchanged.
+                    if (viewModelChanged || onSelect === I.l_2.a) {
+                        onSelect = IndexCallback(0, viewModel)
+                        composer.b0(onSelect)
+                    }
+                    val onSelectLocation = onSelect as Function1<Any?, Unit>
+                    composer.q(false)
+                    IndexViewsKt.fishingIndexContent(locations, selectedId, onSelectLocation, composer, 0)
+                }
+            }
+            1 -> {
+                val sheetScope = scope as r.t_2
+                val composer = composerArg as I.p_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    val mapUiState: I.Z0_2 = second as I.c0_2
+                    // Each of the eight fields is read with its own mapUiState.getValue() call.
+                    // Only the size of detectedStructures reaches sheetContent, not the list
+                    // itself.
+                    val availableDates = (mapUiState.getValue() as SatelliteUiState).availableDates
+                    val selectedDate = (mapUiState.getValue() as SatelliteUiState).selectedDate
+                    val overlayOpacity = (mapUiState.getValue() as SatelliteUiState).overlayOpacity
+                    val overlayMode: OverlayMode = (mapUiState.getValue() as SatelliteUiState).overlayMode
+                    val isSearching = (mapUiState.getValue() as SatelliteUiState).isSearching
+                    val isDetecting = (mapUiState.getValue() as SatelliteUiState).isDetecting
+                    val structureCount = (mapUiState.getValue() as SatelliteUiState).detectedStructures.size
+                    val error = (mapUiState.getValue() as SatelliteUiState).error
+                    // Five callbacks follow, each between its own constant R key and q(false), and
+                    // each rebuilt only when mapViewModel changes or the slot holds I.l_2.a.
+                    // MapActionRunnable uses kinds 1, 2, 3 and SpotEventHandler kinds 1, 2. They
+                    // are passed to sheetContent by position, so swapping two kinds swaps the
+                    // callbacks it receives.
+                    composer.R(2080732237)
+                    val mapViewModel = first as MapViewModel
+                    val changed1 = composer.i(mapViewModel)
+                    var action1 = composer.H()
+                    if (changed1 || action1 === I.l_2.a) {
+                        action1 = MapActionRunnable(mapViewModel, 1)
+                        composer.b0(action1)
+                    }
+                    val onAction1 = action1 as Function1<Any?, Unit>
+                    composer.q(false)
+                    composer.R(2080734603)
+                    val changed2 = composer.i(mapViewModel)
+                    var action2 = composer.H()
+                    if (changed2 || action2 === I.l_2.a) {
+                        action2 = MapActionRunnable(mapViewModel, 2)
+                        composer.b0(action2)
+                    }
+                    val onAction2 = action2 as Function1<Any?, Unit>
+                    composer.q(false)
+                    composer.R(2080736808)
+                    val changed3 = composer.i(mapViewModel)
+                    var action3 = composer.H()
+                    if (changed3 || action3 === I.l_2.a) {
+                        action3 = MapActionRunnable(mapViewModel, 3)
+                        composer.b0(action3)
+                    }
+                    val onAction3 = action3 as Function1<Any?, Unit>
+                    composer.q(false)
+                    composer.R(2080738944)
+                    val changed4 = composer.i(mapViewModel)
+                    var handler1 = composer.H()
+                    if (changed4 || handler1 === I.l_2.a) {
+                        handler1 = SpotEventHandler(mapViewModel, 1)
+                        composer.b0(handler1)
+                    }
+                    val onEvent1 = handler1 as Function2<Any?, Any?, Unit>
+                    composer.q(false)
+                    composer.R(2080741986)
+                    val changed5 = composer.i(mapViewModel)
+                    var handler2 = composer.H()
+                    if (changed5 || handler2 === I.l_2.a) {
+                        handler2 = SpotEventHandler(mapViewModel, 2)
+                        composer.b0(handler2)
+                    }
+                    val onEvent2 = handler2 as Function2<Any?, Any?, Unit>
+                    composer.q(false)
+                    SheetKt.sheetContent(
+                        availableDates, selectedDate, overlayOpacity, overlayMode, isSearching, isDetecting,
+                        structureCount, error, onAction1, onAction2, onAction3, onEvent1, onEvent2, null, composer, 0, 0
+                    )
+                }
+            }
+            2 -> {
+                val cardScope = scope as r.t_2
+                val composer = composerArg as I.p_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    // Row: icon, spot details column and delete button
+                    val rowModifier = androidx.compose.foundation.layout.b_2.g(U.n_2.a, 12f)
+                    val verticalAlignment: U.h_2 = U.b_2.k
+                    val rowPolicy: r.O_2 = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocals: I.o0_2 = composer.n()
+                    val rowMaterialized = U.a_2.d(composer, rowModifier)
+                    val constructor: s0.n_2 = s0.i_2.b
+                    composer.V()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.e0()
+                    }
+                    val setMeasurePolicy: s0.h_2 = s0.i_2.e
+                    I.d_2.R(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals: s0.h_2 = s0.i_2.d
+                    I.d_2.R(composer, rowLocals, setLocals)
+                    val setKeyHash: s0.h_2 = s0.i_2.f
+                    // When composer.O is true the key-hash update always runs. Otherwise it runs
+                    // only when composer.H() differs from rowKeyHash.
+                    if (composer.O || composer.H() != rowKeyHash) {
+                        Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    val setModifier: s0.h_2 = s0.i_2.c
+                    I.d_2.R(composer, rowMaterialized, setModifier)
+                    val rowScope: r.P_2 = r.P_2.a
+                    val icon: h0.e_2 = u2.v_2.n0()
+                    val localColorScheme: I.a1_2 = F.Z_2.a
+                    F.D0_2.a(icon, null, null, (composer.l(localColorScheme) as F.X_2).a, composer, 48, 4)
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(10f))
+                    // The column modifier is derived from rowScope, so this column is built inside
+                    // the row opened above.
+                    val columnModifier = r.P_2.a(rowScope, U.n_2.a)
+                    val columnPolicy: r.s_2 = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals: I.o0_2 = composer.n()
+                    val columnMaterialized = U.a_2.d(composer, columnModifier)
+                    composer.V()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.e0()
+                    }
+                    I.d_2.R(composer, columnPolicy, setMeasurePolicy)
+                    I.d_2.R(composer, columnLocals, setLocals)
+                    if (composer.O || composer.H() != columnKeyHash) {
+                        Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    I.d_2.R(composer, columnMaterialized, setModifier)
+                    val spot = second as FishingSpot
+                    val name = spot.name
+                    val localTypography: I.a1_2 = F.s3_2.a
+                    F.k3_2.b(
+                        name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (composer.l(localTypography) as F.r3_2).i, composer, 0, 0, 65534
+                    )
+                    composer.R(2067958311)
+                    // isBlank() also counts whitespace-only notes as empty, so a note of spaces
+                    // adds no line.
+                    if (!spot.note.isBlank()) {
+                        val noteStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).l
+                        val noteColor = (composer.l(localColorScheme) as F.X_2).A
+                        F.k3_2.b(
+                            spot.note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                            noteStyle, composer, 0, 3072, 57338
+                        )
+                    }
+                    composer.q(false)
+                    val timeZone: J2.p_2 = J2.o_2.a()
+                    // createdAt is converted with the zone from J2.o_2.a(), so the printed date
+                    // depends on that zone.
+                    val dateTime: J2.l_2 = k0.c_2.O(spot.createdAt, timeZone)
+                    val date: LocalDateTime = dateTime.a
+                    // Coordinates keep four decimals and the date parts are zero-padded after two
+                    // spaces. For example, latitude 12.3456789 prints as 12.3457, and month 3 with
+                    // day 7 prints as -03-07.
+                    val details = String.format(
+                        "%.4f, %.4f  %d-%02d-%02d",
+                        spot.latitude, spot.longitude, date.year, date.monthValue, date.dayOfMonth
+                    )
+                    val detailsStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).o
+                    F.k3_2.b(
+                        details, null, (composer.l(localColorScheme) as F.X_2).A, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530
+                    )
+                    // The two q(true) calls pair with the column and row opened by V() above, the
+                    // inner column first.
+                    composer.q(true)
+                    val deleteButtonContent: Q.a_2 = MapComposables.iconButtonContent
+                    // In this branch first must be a () -> Unit. It is passed through as is.
+                    F.Q0_2.e(first as () -> Unit, null, false, null, null, composer, 196608)
+                    composer.q(true)
+                }
+            }
+            3 -> {
+                val rowScope = scope as r.P_2
+                val composer = composerArg as I.p_2
+                // changed is a var here. When bits 0x06 are both clear, 2 or 4 is added depending
+                // on composer.g(rowScope), so the 0x13 test below sees a settled 0x02 bit.
+                var changed = (changedArg as Number).toInt()
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (!composer.g(rowScope)) 2 else 4)
+                }
+                // 0x13 keeps bits 0x10, 0x02 and 0x01. The test holds only for 0x10 and 0x02 set
+                // with 0x01 clear, e.g. 18 or 50, but not 19 or 20.
+                if ((changed and 0x13) == 18 && composer.y()) {
+                    composer.M()
+                } else {
+                    for (item in NavItem.items as Iterable<NavItem>) {
+                        // first is re-read for every item. A null destination leaves every item
+                        // unselected, and the walk stops at the first entry whose g equals
+                        // item.route.
+                        val currentDestination = first as o1.t_2?
+                        // Selected when the item's route is in the current destination's hierarchy
+                        var selected = false
+                        if (currentDestination != null) {
+                            val iterator = u2.v_2.l0(currentDestination).iterator()
+                            while (iterator.hasNext()) {
+                                if ((iterator.next() as o1.t_2).g == item.route) {
+                                    selected = true
+                                    break
+                                }
+                            }
+                        }
+                        composer.R(-1680096036)
+                        val navController = second as o1.z_2
+                        // or is used instead of ||, so both composer.i and composer.g run on every
+                        // pass. The click action is keyed on navController and on the item.
+                        val keysChanged = composer.i(navController) or composer.g(item)
+                        var onClick = composer.H()
+                        if (keysChanged || onClick === I.l_2.a) {
+                            onClick = NavigateAction(navController, 3, item)
+                            composer.b0(onClick)
+                        }
+                        val onItemClick = onClick as () -> Unit
+                        composer.q(false)
+                        // (changed and 0xe) forwards only bits 0x02, 0x04 and 0x08 of changed.
+                        // 0x180c00 is always added on top.
+                        F.O1.b(
+                            rowScope, selected, onItemClick,
+                            Q.f_2.b(2112452389, NavItemContent(item, 0), composer), null, false,
+                            Q.f_2.b(814769192, NavItemContent(item, 1), composer), false, null, null, composer,
+                            (changed and 0xe) or 0x180c00
+                        )
+                    }
+                }
+            }
+            4 -> {
+                val cardScope = scope as r.t_2
+                val composer = composerArg as I.p_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    val padding = 16f
+                    val columnModifier = androidx.compose.foundation.layout.b_2.g(U.n_2.a, padding)
+                    val columnPolicy: r.s_2 = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals: I.o0_2 = composer.n()
+                    val columnMaterialized = U.a_2.d(composer, columnModifier)
+                    val constructor: s0.n_2 = s0.i_2.b
+                    composer.V()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.e0()
+                    }
+                    val setMeasurePolicy: s0.h_2 = s0.i_2.e
+                    I.d_2.R(composer, columnPolicy, setMeasurePolicy)
+                    val setLocals: s0.h_2 = s0.i_2.d
+                    I.d_2.R(composer, columnLocals, setLocals)
+                    val setKeyHash: s0.h_2 = s0.i_2.f
+                    if (composer.O || composer.H() != columnKeyHash) {
+                        Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier: s0.h_2 = s0.i_2.c
+                    I.d_2.R(composer, columnMaterialized, setModifier)
+                    val verticalAlignment: U.h_2 = U.b_2.k
+                    val rowPolicy: r.O_2 = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocals: I.o0_2 = composer.n()
+                    val rowMaterialized = U.a_2.d(composer, U.n_2.a)
+                    composer.V()
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.e0()
+                    }
+                    I.d_2.R(composer, rowPolicy, setMeasurePolicy)
+                    I.d_2.R(composer, rowLocals, setLocals)
+                    if (composer.O || composer.H() != rowKeyHash) {
+                        Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    I.d_2.R(composer, rowMaterialized, setModifier)
+                    // Builds the Filled.Timer icon once and caches it
+                    var timerIcon: h0.e_2? = SheetKt.timerIcon
+                    if (timerIcon == null) {
+                        val builder = h0.d_2("Filled.Timer", false)
+                        val fillType = h0.y_2.a
+                        val black = b0.u_2.b
+                        val barFill = b0.P_2(black)
+                        val nodes = ArrayList<Any?>(32)
+                        nodes.add(h0.l_2(9.0f, 1.0f))
+                        nodes.add(h0.o_2(6.0f))
+                        nodes.add(h0.r_2(2.0f))
+                        nodes.add(h0.o_2(-6.0f))
+                        nodes.add(h0.h_2.b)
+                        h0.d_2.a(builder, nodes, barFill)
+                        val dialFill = b0.P_2(black)
+                        val path = I.Y0_2(3)
+                        path.k(19.03f, 7.39f)
+                        path.j(1.42f, -1.42f)
+                        path.f(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f)
+                        path.j(-1.42f, 1.42f)
+                        path.e(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f)
+                        path.f(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f)
+                        path.f(0.0f, 4.97f, 4.02f, 9.0f, 9.0f, 9.0f)
+                        path.m(9.0f, -4.03f, 9.0f, -9.0f)
+                        path.e(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f)
+                        path.d()
+                        path.k(13.0f, 14.0f)
+                        path.h(-2.0f)
+                        path.o(8.0f)
+                        path.h(2.0f)
+                        path.o(14.0f)
+                        path.d()
+                        h0.d_2.a(builder, path.a, dialFill)
+                        timerIcon = builder.b()
+                        SheetKt.timerIcon = timerIcon
+                    }
+                    val iconColor = F.Q0_2.j(composer).a
+                    F.D0_2.a(
+                        timerIcon, null, androidx.compose.foundation.layout.c_2.h(U.n_2.a, 20f), iconColor, composer,
+                        432, 0
+                    )
+                    val smallGap = 8f
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(smallGap))
+                    val localTypography: I.a1_2 = F.s3_2.a
+                    val titleStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).h
+                    val bold: G0.l_2 = G0.l_2.e
+                    F.k3_2.b(
+                        "\u8ba1\u65f6\u5668", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, titleStyle, composer, 196614, 0, 65502
+                    )
+                    composer.q(true)
+                    val tinyGap = 4f
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, tinyGap))
+                    val bodyStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).l
+                    F.k3_2.b(
+                        "\u5b9a\u65f6\u63d0\u9192\u6362\u9975\u629b\u7aff\uff0c\u4fdd\u6301\u7a33\u5b9a\u7684\u6253\u9891\u7387",
+                        null, F.Q0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        bodyStyle, composer, 6, 0, 65530
+                    )
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, padding))
+                    val timer = first as TimerState
+                    F.k3_2.b(
+                        "\u6362\u9975\u95f4\u9694\uff1a" + timer.intervalMinutes + " \u5206\u949f", null, 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (composer.l(localTypography) as F.r3_2).k, composer, 0, 0, 65534
+                    )
+                    // intervalMinutes goes in as a Float with range 1.0f..10.0f and 8 passed
+                    // alongside. ToolsCallback kind 1 is rebuilt only when viewModel changes.
+                    val sliderValue = timer.intervalMinutes.toFloat()
+                    val range = 1.0f..10.0f
+                    val status: TimerStatus = timer.status
+                    // sliderEnabled is false for every status except TimerStatus.IDLE.
+                    val sliderEnabled = status == TimerStatus.IDLE
+                    val sliderModifier = androidx.compose.foundation.layout.b_2.i(U.n_2.a, tinyGap, 0.0f, 2)
+                    composer.R(933796450)
+                    val viewModel = second as ToolsViewModel
+                    val viewModelChanged = composer.i(viewModel)
+                    var onIntervalChange = composer.H()
+                    if (viewModelChanged || onIntervalChange === I.l_2.a) {
+                        onIntervalChange = ToolsCallback(viewModel, 1)
+                        composer.b0(onIntervalChange)
+                    }
+                    val onValueChange = onIntervalChange as Function1<Float, Unit>
+                    composer.q(false)
+                    F.U2.b(
+                        sliderValue, onValueChange, sliderModifier, sliderEnabled, range, 8, null, null, null,
+                        composer, 196992, 448
+                    )
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, smallGap))
+                    // This branches on ordinal: 0 gives "--:--", 1 the countdown, 2 a fixed text,
+                    // and any other value throws NoWhenBranchMatchedException. Minutes are not
+                    // capped at two digits: remainingSeconds 125 gives "02:05", and 6000 gives
+                    // "100:00".
+                    val ordinal = status.ordinal
+                    val timeText: String
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw NoWhenBranchMatchedException()
+                            }
+                            timeText = "\u65f6\u95f4\u5230!"
+                        } else {
+                            val remaining = timer.remainingSeconds
+                            timeText = String.format("%02d:%02d", remaining / 60, remaining % 60)
+                        }
+                    } else {
+                        timeText = "--:--"
+                    }
+                    // Colors follow the same ordinals: 0 reads s, 1 reads a and 2 reads w. Each
+                    // branch opens its own R key and pairs it with q(false), and the throwing
+                    // branch does so before it throws.
+                    val colorOrdinal = status.ordinal
+                    val timeColor: Long
+                    if (colorOrdinal != 0) {
+                        if (colorOrdinal != 1) {
+                            if (colorOrdinal != 2) {
+                                composer.R(933818166)
+                                composer.q(false)
+                                throw NoWhenBranchMatchedException()
+                            }
+                            composer.R(933820728)
+                            timeColor = F.Q0_2.j(composer).w
+                            composer.q(false)
+                        } else {
+                            composer.R(933823002)
+                            timeColor = F.Q0_2.j(composer).a
+                            composer.q(false)
+                        }
+                    } else {
+                        composer.R(933825251)
+                        timeColor = F.Q0_2.j(composer).s
+                        composer.q(false)
+                    }
+                    val fontSize = u2.v_2.q0(52)
+                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    F.k3_2.b(
+                        timeText, fillWidth, timeColor, fontSize, null, bold, null, 0L, null, M0.i_2(3), 0L, 0, false,
+                        0, 0, null, null, composer, 199728, 0, 130512
+                    )
+                    composer.R(933836126)
+                    val completedCount = timer.completedCount
+                    // A count of zero or less shows no line. The R and q(false) pair around this
+                    // block runs either way.
+                    if (completedCount > 0) {
+                        val countText = "\u5df2\u5b8c\u6210 " + completedCount + " \u6b21"
+                        val countStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).l
+                        F.k3_2.b(
+                            countText, fillWidth, F.Q0_2.j(composer).A, 0L, null, null, null, 0L, null, M0.i_2(3), 0L,
+                            0, false, 0, 0, null, countStyle, composer, 48, 0, 65016
+                        )
+                    }
+                    composer.q(false)
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, 12f))
+                    val running: Boolean
+                    if (status == TimerStatus.RUNNING) {
+                        running = true
+                    } else {
+                        running = false
+                    }
+                    composer.R(933852439)
+                    // The toggle action is rebuilt whenever running flips or viewModel changes.
+                    // This keeps the running value held by TimerToggleAction in step with the
+                    // current status.
+                    val keysChanged = composer.h(running) or composer.i(viewModel)
+                    var onToggle = composer.H()
+                    if (keysChanged || onToggle === I.l_2.a) {
+                        onToggle = TimerToggleAction(viewModel, running)
+                        composer.b0(onToggle)
+                    }
+                    val onToggleClick = onToggle as () -> Unit
+                    composer.q(false)
+                    val colors: F.A_2
+                    // When running, the colors come from F.B_2.a with the same w color used for
+                    // ordinal 2 text. Every other status uses F.B_2.b.
+                    if (running) {
+                        composer.R(-1115183238)
+                        colors = F.B_2.a(F.Q0_2.j(composer).w, composer)
+                        composer.q(false)
+                    } else {
+                        composer.R(-1115062710)
+                        colors = F.B_2.b(composer.l(F.Z_2.a) as F.X_2)
+                        composer.q(false)
+                    }
+                    // ButtonContentLambda gets the same running flag as the colors, so its content
+                    // and the colors switch together.
+                    F.Q0_2.b(
+                        onToggleClick, fillWidth, false, null, colors, null, null, null, null,
+                        Q.f_2.b(-1621850147, ButtonContentLambda(running, 2), composer), composer, 805306416, 492
+                    )
+                    composer.q(true)
+                }
+            }
+            else -> {
+                val itemScope = scope as s.c_2
+                val composer = composerArg as I.p_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.y()) {
+                    composer.M()
+                } else {
+                    // Only timer is taken from ToolsUiState, read through getValue() on each call.
+                    ToolsContentKt.toolsContent(
+                        ((second as I.c0_2).getValue() as ToolsUiState).timer, first as ToolsViewModel, composer, 0
+                    )
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,31 @@
+package app.fishing.ui;
+
+import I.c0_2;
+
+/**
+ * Only case 1 sets the state to true; 0 and every other value set it to false.
+ */
+public final class SetBooleanStateAction implements n2.a_2 {
+    public final int scrollState;
+    public final c0_2 this$0;
+
+    public SetBooleanStateAction(c0_2 mutableState, int i) {
+        this.scrollState = i;
+        this.this$0 = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.scrollState) {
+            case 0:
+                this.this$0.setValue(Boolean.FALSE);
+                return Z1.y_2.a;
+            case 1:
+                this.this$0.setValue(Boolean.TRUE);
+                return Z1.y_2.a;
+            default:
+                this.this$0.setValue(Boolean.FALSE);
+                return Z1.y_2.a;
+        }
+    }
+}

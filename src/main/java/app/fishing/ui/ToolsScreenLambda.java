@@ -1,0 +1,39 @@
+package app.fishing.ui;
+
+import com.obsavik.app.ui.tools.ToolsViewModel;
+
+import screens.WeatherMapper;
+
+/**
+ * The constructor takes changed first and the selector second.
+ */
+public final class ToolsScreenLambda implements n2.e_2 {
+    public final int changed;
+    public final int scrollState;
+    public final Object this$0;
+
+    /**
+     * obj must be a HourlyRow when i2 is 0, and a ToolsViewModel otherwise.
+     */
+    public ToolsScreenLambda(int i, int i2, Object obj) {
+        this.scrollState = i2;
+        this.this$0 = obj;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        Integer integer = (Integer) obj2;
+        switch (this.scrollState) {
+            case 0:
+                integer.intValue();
+                WeatherMapper.HourlyRowItem((HourlyRow) this.this$0, composer, I.d_2.V(this.changed | 1));
+                return Z1.y_2.a;
+            default:
+                integer.getClass();
+                l3.d_2.k((ToolsViewModel) this.this$0, composer, I.d_2.V(this.changed | 1));
+                return Z1.y_2.a;
+        }
+    }
+}

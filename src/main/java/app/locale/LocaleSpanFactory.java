@@ -1,0 +1,49 @@
+package app.locale;
+
+import I0.b_2;
+
+import app.text.AppTextPaint;
+
+import a2.n_2;
+
+import android.os.LocaleList;
+import android.text.style.LocaleSpan;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+
+public final class LocaleSpanFactory {
+
+    public static final LocaleSpanFactory INSTANCE = new LocaleSpanFactory();
+
+    /**
+     * Locales keep their iteration order, so the first one stays the primary locale of the
+     * LocaleList.
+     */
+    public final Object createLocaleSpan(b_2 locales) {
+        ArrayList arrayList = new ArrayList(n_2.j0(locales, 10));
+        Iterator it = locales.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((I0.a_2) it.next()).a);
+        }
+        // LocaleList throws on a null or repeated locale, so duplicate entries in locales fail
+        // here. An empty input gives an empty list.
+        Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
+        return new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));
+    }
+
+    /**
+     * Same conversion as createLocaleSpan, applied to the paint instead of a span.
+     */
+    public final void applyTextLocales(AppTextPaint paint, b_2 locales) {
+        ArrayList arrayList = new ArrayList(n_2.j0(locales, 10));
+        Iterator it = locales.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((I0.a_2) it.next()).a);
+        }
+        Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
+        paint.setTextLocales(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));
+    }
+}

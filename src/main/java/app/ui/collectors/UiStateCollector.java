@@ -1,0 +1,99 @@
+package app.ui.collectors;
+
+import C2.V_2;
+import C2.j_2;
+
+import Z1.y_2;
+
+import android.os.Build;
+import android.view.View;
+
+import app.ui.tools.ToggleState;
+import app.tools.ui.ToolsUiState;
+import weather.ui.WeatherUiState;
+
+import com.obsavik.app.ui.spots.SpotsViewModel;
+import com.obsavik.app.ui.tools.ToolsViewModel;
+import com.obsavik.app.ui.weather.WeatherViewModel;
+
+import java.util.List;
+
+import t0.x0_2;
+
+import z.i_2;
+import z.t_2;
+
+// Flow collector; how each emitted value is handled is selected by mode.
+
+public final class UiStateCollector implements j_2 {
+    public final int mode;
+    public final Object target;
+
+    public UiStateCollector(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object emit(Object value, d2.c_2 cont) {
+        // Each mode casts target to one fixed type, so a mode paired with another target throws
+        // ClassCastException.
+        switch (mode) {
+            case 0: {
+                // SpotsViewModel: publish the new list of spots.
+                List spots = (List) value;
+                SpotsViewModel vm = (SpotsViewModel) target;
+                ((V_2) vm._uiState).i(null, new SpotsUiState(spots));
+                return y_2.a;
+            }
+            case 1: {
+                // ToolsViewModel: toggle the torch and store the new flag in the UI state.
+                ToolsViewModel vm = (ToolsViewModel) target;
+                // The emitted value is ignored here; every emission just toggles.
+                ToolsUiState state = (ToolsUiState) ((V_2) vm._uiState).getValue();
+                ToggleState toggles = state.toggles;
+                // The new flag comes from one read made before the loop, so a retry never flips it
+                // a second time.
+                boolean torchOn = !toggles.torchOn;
+                // The torch is switched once, before the state write, and is never repeated by the
+                // retry loop.
+                vm.setTorch(torchOn);
+                V_2 uiState = (V_2) vm._uiState;
+                Object current;
+                ToolsUiState currentState;
+                // Retry the compare-and-set until the state is updated.
+                do {
+                    // Re-read on every pass so fields changed meanwhile are kept and only the
+                    // toggles are replaced.
+                    current = uiState.getValue();
+                    currentState = (ToolsUiState) current;
+                } while (!uiState.g(current, ToolsUiState.copy$default(currentState, null,
+                        ToggleState.copy$default(currentState.toggles, false, false, torchOn, false, null, 27), 1)));
+                return y_2.a;
+            }
+            case 2: {
+                // WeatherViewModel: publish the new weather state.
+                WeatherUiState update = (WeatherUiState) value;
+                WeatherViewModel vm = (WeatherViewModel) target;
+                ((V_2) vm._uiState).h(update);
+                return y_2.a;
+            }
+            case 3: {
+                // Forward the float value to the target's state.
+                float f = ((Number) value).floatValue();
+                x0_2 state = (x0_2) target;
+                state.a.h(f);
+                return y_2.a;
+            }
+            default: {
+                // Only on API 34 and above: hand the tracker's view to the helper.
+                t_2 tracker = (t_2) target;
+                // Below API 34 nothing is forwarded, yet the emission still completes normally.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    i_2.a.a(tracker.q(), (View) tracker.b);
+                }
+                return y_2.a;
+            }
+        }
+    }
+}

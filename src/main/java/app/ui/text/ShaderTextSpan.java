@@ -1,0 +1,40 @@
+package app.ui.text;
+
+import A.h_2;
+
+import I.F_2;
+import I.W_2;
+import I.d_2;
+import I.k0_2;
+
+import J0.i_2;
+
+import a0.f_2;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+import b0.q_2;
+
+/** Paints text with a shader that is derived from the span's state. */
+public final class ShaderTextSpan extends CharacterStyle implements UpdateAppearance {
+    public final float glowRadius;
+    public final k0_2 glowAlpha;
+    public final F_2 glowShader;
+
+    public ShaderTextSpan(q_2 animationSpec, float glowRadius) {
+        this.glowRadius = glowRadius;
+        this.glowAlpha = d_2.K(new f_2(9205357640488583168L), W_2.f);
+        this.glowShader = d_2.D(new h_2(11, this));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint tp) {
+        i_2.b(tp, glowRadius);
+        // glowShader is read on every draw-state update, so the paint gets its current value at
+        // each redraw.
+        tp.setShader((Shader) this.glowShader.getValue());
+    }
+}

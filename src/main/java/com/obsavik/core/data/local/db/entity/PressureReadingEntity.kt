@@ -1,0 +1,15 @@
+package com.obsavik.core.data.local.db.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Pressure is in hPa; source is free text and is not validated.
+ */
+@Entity(tableName = "pressure_readings")
+data class PressureReadingEntity(
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    val timestampMillis: Long,
+    val pressureHpa: Double,
+    val source: String
+)

@@ -1,0 +1,15 @@
+package com.obsavik.core.data.remote.api;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The kotlinx.serialization companion of [SentinelCatalogResponse], exposing its generated serializer.
+ */
+public final class SentinelCatalogResponseCompanion {
+    /**
+     * Returns the generated serializer singleton, so every call yields the same object.
+     */
+    public final KSerializer serializer() {
+        return SentinelCatalogResponse.$serializer.INSTANCE;
+    }
+}

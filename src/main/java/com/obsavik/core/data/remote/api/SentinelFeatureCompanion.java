@@ -1,0 +1,15 @@
+package com.obsavik.core.data.remote.api;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The kotlinx.serialization companion of [SentinelFeature], exposing its generated serializer.
+ */
+public final class SentinelFeatureCompanion {
+    /**
+     * Hands back the shared generated serializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return SentinelFeature.$serializer.INSTANCE;
+    }
+}
