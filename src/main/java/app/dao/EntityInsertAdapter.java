@@ -49,10 +49,10 @@ public final class EntityInsertAdapter extends s_2 {
         switch (this.tableKind) {
             case 0:
                 DetectedStructureEntity value = (DetectedStructureEntity) val;
-                statement.E(1, value.structureId);
+                statement.E(1, value.id);
                 statement.v(2, value.latitude);
                 statement.v(3, value.longitude);
-                statement.g(4, value.structureType);
+                statement.g(4, value.type);
                 statement.v(5, value.confidence);
                 statement.v(6, value.areaSquareMeters);
                 statement.E(7, value.detectedAtMillis);
@@ -61,7 +61,7 @@ public final class EntityInsertAdapter extends s_2 {
                 break;
             case 1:
                 FishingSpotEntity value3 = (FishingSpotEntity) val;
-                statement.E(1, value3.spotId);
+                statement.E(1, value3.id);
                 statement.g(2, value3.name);
                 statement.v(3, value3.latitude);
                 statement.v(4, value3.longitude);
@@ -71,14 +71,14 @@ public final class EntityInsertAdapter extends s_2 {
                 break;
             case 2:
                 PressureReadingEntity value6 = (PressureReadingEntity) val;
-                statement.E(1, value6.readingId);
+                statement.E(1, value6.id);
                 statement.E(2, value6.timestampMillis);
                 statement.v(3, value6.pressureHpa);
                 statement.g(4, value6.source);
                 break;
             default:
                 WeatherEntity value2 = (WeatherEntity) val;
-                statement.E(1, value2.weatherId);
+                statement.E(1, value2.id);
                 statement.E(2, value2.timestampMillis);
                 statement.v(3, value2.latitude);
                 statement.v(4, value2.longitude);

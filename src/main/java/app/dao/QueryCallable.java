@@ -159,8 +159,8 @@ public final class QueryCallable implements Callable {
 
                 return list2;
             default:
-                // Every kind above 4 lands here; arg1 must be a BatchInsertDao and arg2 a List.
-                BatchInsertDao batchDao = (BatchInsertDao)this.arg1;
+                // Every kind above 4 lands here; arg1 must be a WeatherDaoImpl and arg2 a List.
+                storage.WeatherDaoImpl batchDao = (storage.WeatherDaoImpl)this.arg1;
                 ObsaVikDatabase_Impl batchDb = (ObsaVikDatabase_Impl) batchDao.database;
                 batchDb.b();
 

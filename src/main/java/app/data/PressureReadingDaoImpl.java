@@ -1,18 +1,22 @@
 package app.data;
 
-import C2.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import Z2.k_2;
 
-import app.dao.DeletionBinding;
-import app.dao.InsertionBinding;
+import app.dao.DeleteQueryFactory;
+import app.dao.EntityInsertAdapter;
 import app.dao.QueryCallable;
 
 import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
 import com.obsavik.core.data.local.db.dao.PressureReadingDao;
+import com.obsavik.core.data.local.db.entity.PressureReadingEntity;
+
+import callback.OpenHelperCallback;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 
 import r1.f_2;
 import r1.q_2;
@@ -22,19 +26,21 @@ import s1.e_2;
 /**
  * Besides the query, this class holds the schema check and the table DDL for all four tables.
  */
-public final class PressureReadingDaoImpl implements PressureReadingDao {
-    public final ObsaVikDatabase_Impl db;
+public final class PressureReadingDaoImpl implements PressureReadingDao, OpenHelperCallback.Delegate {
+    public final ObsaVikDatabase_Impl database;
+    public EntityInsertAdapter insertAdapter;
+    public DeleteQueryFactory deleteStatement;
 
     /// Variant 1 also builds the entity bindings for the database.
     public PressureReadingDaoImpl(ObsaVikDatabase_Impl db, int variant) {
         switch (variant) {
             case 1:
-                this.db = db;
-                new InsertionBinding(db, 2);
-                new DeletionBinding(db, 3);
+                this.database = db;
+                this.insertAdapter = new EntityInsertAdapter(db, 2);
+                this.deleteStatement = new DeleteQueryFactory(db, 3);
                 return;
             default:
-                this.db = db;
+                this.database = db;
                 return;
         }
     }
@@ -139,11 +145,60 @@ public final class PressureReadingDaoImpl implements PressureReadingDao {
     }
 
     @Override // com.obsavik.core.data.local.db.dao.PressureReadingDao
-    public l_2 observeReadingsSince(long since) {
+    public Flow<List<PressureReadingEntity>> observeReadingsSince(long since) {
         // since is inclusive and compared with timestampMillis, so pass milliseconds; rows come
         // back oldest first.
         final q_2 statement = q_2.a(1, "\n        SELECT * FROM pressure_readings\n        WHERE timestampMillis >= ?\n        ORDER BY timestampMillis ASC\n    ");
         statement.E(1, since);
-        return f_2.a(this.db, new String[]{"pressure_readings"}, new QueryCallable(this, 4, statement));
+        return f_2.a(this.database, new String[]{"pressure_readings"}, new QueryCallable(this, 4, statement));
+    }
+
+    @Override // com.obsavik.core.data.local.db.dao.PressureReadingDao
+    public long insert(PressureReadingEntity reading) {
+        this.database.b();
+        try {
+            final v1.i_2 stmt = this.insertAdapter.a();
+            try {
+                this.insertAdapter.bindEntity(stmt, reading);
+                final long rowId = stmt.a();
+                this.database.k();
+                return rowId;
+            } finally {
+                this.insertAdapter.d(stmt);
+            }
+        } finally {
+            this.database.i();
+        }
+    }
+
+    @Override // com.obsavik.core.data.local.db.dao.PressureReadingDao
+    public int deleteOlderThan(long before) {
+        final v1.i_2 stmt = this.deleteStatement.a();
+        stmt.E(1, before);
+        this.database.b();
+        try {
+            final int count = stmt.b();
+            this.database.k();
+            return count;
+        } finally {
+            this.database.i();
+            this.deleteStatement.d(stmt);
+        }
+    }
+
+    // Variant 0 is the open helper's delegate: schema version 2, its tables and their check.
+    @Override
+    public int getVersion() {
+        return 2;
+    }
+
+    @Override
+    public void createAllTables(v1.b_2 db) {
+        createTables(db);
+    }
+
+    @Override
+    public k_2 onValidateSchema(v1.b_2 db) {
+        return validateSchema(db);
     }
 }

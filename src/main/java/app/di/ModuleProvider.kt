@@ -43,7 +43,7 @@ public class ModuleProvider<T>(
   public val module: AppModule,
   public val index: Int,
   public val kind: Int
-) : T1.d_2<T> {
+) : dagger.internal.Provider<T> {
   @Suppress("UNCHECKED_CAST")
   override fun `get`(): T {
     when (kind) {
@@ -57,7 +57,7 @@ public class ModuleProvider<T>(
           }
           1 -> {
             val client: HttpClient = module.httpClientProvider.get() as HttpClient
-            return OpenMeteoClient(client = client) as T
+            return OpenMeteoClient(httpClient = client) as T
           }
           2 -> {
             val json: Y2.d_2 = module.jsonProvider.get() as Y2.d_2
@@ -248,11 +248,11 @@ public class ModuleProvider<T>(
             val api: SentinelClient = module.sentinelClientProvider.get() as SentinelClient
             val dao: DetectedStructureDao = (module.databaseProvider.get() as ObsaVikDatabase).detectedStructureDao()
             a.a_2.i(dao)
-            return StructureDetectionRepository(api = api, dao = dao) as T
+            return StructureDetectionRepository(api = api, structureDao = dao) as T
           }
           10 -> {
             val client: HttpClient = module.httpClientProvider.get() as HttpClient
-            return SentinelClient(client = client) as T
+            return SentinelClient(httpClient = client) as T
           }
           11 -> {
             return DeviceInfoSource(context = ApplicationContextModule_ProvideContextFactory.provideContext(module.contextProvider)) as T
@@ -277,7 +277,7 @@ public class ModuleProvider<T>(
           }
           3 -> {
             // The application context is passed in, not an activity context.
-            return ToolsViewModel(app = ApplicationContextModule_ProvideContextFactory.provideContext(module.contextProvider), deviceInfoSource = module.deviceInfoSourceProvider.get() as DeviceInfoSource) as T
+            return ToolsViewModel(context = ApplicationContextModule_ProvideContextFactory.provideContext(module.contextProvider), proximityDataSource = module.deviceInfoSourceProvider.get() as DeviceInfoSource) as T
           }
           4 -> {
             return WeatherViewModel(weatherRepository = module.weatherRepositoryProvider.get() as WeatherService, pressureRepository = module.pressureRepositoryProvider.get() as PressureService) as T

@@ -8,11 +8,14 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 
 class OpenMeteoClient(private val httpClient: HttpClient) {
-    companion object
+    companion object {
+        /** Setting obsavik.openmeteo.url: the Open-Meteo base URL, read on every request. */
+        val baseUrl: String get() = System.getProperty("obsavik.openmeteo.url", "https://api.open-meteo.com")
+    }
 
     suspend fun fetchForecast(lat: Double, lon: Double, forecastDays: Int): OpenMeteoResponse {
         return httpClient.get {
-            url("https://api.open-meteo.com/v1/forecast")
+            url("$baseUrl/v1/forecast")
             parameter("latitude", lat)
             parameter("longitude", lon)
             parameter(

@@ -23,7 +23,17 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
 class SentinelClient(private val httpClient: HttpClient) {
-    companion object
+    companion object {
+        /** Setting obsavik.copernicus.identity.url: the Copernicus sign-in base URL. */
+        val identityUrl: String get() = System.getProperty("obsavik.copernicus.identity.url", "https://identity.dataspace.copernicus.eu")
+
+        /** Setting obsavik.sentinelhub.url: the base URL of the catalog search and the process API. */
+        val sentinelHubUrl: String get() = System.getProperty("obsavik.sentinelhub.url", "https://sh.dataspace.copernicus.eu")
+
+        /** Settings obsavik.sentinel.clientId and obsavik.sentinel.clientSecret, empty by default. */
+        val clientId: String get() = System.getProperty("obsavik.sentinel.clientId", "")
+        val clientSecret: String get() = System.getProperty("obsavik.sentinel.clientSecret", "")
+    }
 
     private var cachedToken: String? = null
     private var tokenExpiryMs = 0L
@@ -36,7 +46,7 @@ class SentinelClient(private val httpClient: HttpClient) {
         }
 
         val response: SentinelTokenResponse = httpClient.submitForm(
-            url = "https://identity.dataspace.copernicus.eu/auth/realms/CDSE/protocol/openid-connect/token",
+            url = "$identityUrl/auth/realms/CDSE/protocol/openid-connect/token",
             formParameters = parameters {
                 append("grant_type", "client_credentials")
                 append("client_id", clientId)
@@ -60,7 +70,7 @@ class SentinelClient(private val httpClient: HttpClient) {
         maxCloudCover: Double
     ): List<SentinelFeature> {
         val response: SentinelCatalogResponse = httpClient.get {
-            url("https://sh.dataspace.copernicus.eu/api/v1/catalog/1.0.0/search")
+            url("$sentinelHubUrl/api/v1/catalog/1.0.0/search")
             header(HttpHeaders.Authorization, "Bearer $accessToken")
             parameter("collections", "sentinel-2-l2a")
             // The coordinates are joined in the caller's order, without reordering or validation.
@@ -91,7 +101,7 @@ class SentinelClient(private val httpClient: HttpClient) {
         }.toString()
 
         return httpClient.post {
-            url("https://sh.dataspace.copernicus.eu/api/v1/process")
+            url("$sentinelHubUrl/api/v1/process")
             header(HttpHeaders.Authorization, "Bearer $accessToken")
             contentType(ContentType.Application.Json)
             setBody(body)

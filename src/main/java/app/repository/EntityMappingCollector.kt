@@ -3,7 +3,6 @@ package app.repository
 import app.mapper.toDomain
 import app.model.DetectedStructure
 import app.model.FishingSpot
-import app.model.PressureReading
 import app.model.RiskLevel
 import com.obsavik.core.data.local.db.entity.DetectedStructureEntity
 import com.obsavik.core.data.local.db.entity.FishingSpotEntity
@@ -37,7 +36,7 @@ class EntityMappingCollector<T>(
                     entity.name,
                     entity.latitude,
                     entity.longitude,
-                    entity.description,
+                    entity.notes,
                     Instant.fromEpochMilliseconds(entity.createdAtMillis),
                     // Tags are stored as one comma-separated string
                     if (entity.tags.isBlank()) emptyList() else entity.tags.split(","),
@@ -50,12 +49,12 @@ class EntityMappingCollector<T>(
                     structureId = entity.id,
                     latitude = entity.latitude,
                     longitude = entity.longitude,
-                    structureType = RiskLevel.valueOf(entity.structureType),
+                    structureType = RiskLevel.valueOf(entity.type),
                     confidence = entity.confidence,
                     areaSquareMeters = entity.areaSquareMeters,
                     detectedAt = Instant.fromEpochMilliseconds(entity.detectedAtMillis),
-                    drySeasonDate = entity.dryStart,
-                    peakSeasonDate = entity.dryEnd,
+                    drySeasonDate = entity.drySeasonDate,
+                    peakSeasonDate = entity.normalDate,
                 )
             }
             2 -> (value as List<PressureReadingEntity>).map { entity ->

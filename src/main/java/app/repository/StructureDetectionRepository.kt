@@ -19,7 +19,7 @@ import kotlin.math.tan
  */
 class StructureDetectionRepository(
     private val api: SentinelClient,
-    private val structureDao: DetectedStructureDao,
+    internal val structureDao: DetectedStructureDao,
 ) : SatelliteRepository {
 
     /**
@@ -67,24 +67,24 @@ class StructureDetectionRepository(
         """.trimIndent()
 
         val dryTiff = api.fetchProcessedImage(
-            token = token,
+            accessToken = token,
             bbox = listOf(w, s, e, n),
-            startDate = dryStart,
-            evalScript = evalScript,
+            date = dryStart,
+            evalscript = evalScript,
             width = 128,
             height = 128,
-            responseFormat = "image/tiff",
+            format = "image/tiff",
         )
 
         // Same token, box and script as the first request, so the two grids line up cell for cell.
         val normalTiff = api.fetchProcessedImage(
-            token = token,
+            accessToken = token,
             bbox = listOf(w, s, e, n),
-            startDate = dryEnd,
-            evalScript = evalScript,
+            date = dryEnd,
+            evalscript = evalScript,
             width = 128,
             height = 128,
-            responseFormat = "image/tiff",
+            format = "image/tiff",
         )
 
         // Parse Float32 images
@@ -198,12 +198,12 @@ class StructureDetectionRepository(
             result
         }
 
-        // Look up stored structures within about 5 km
+        // Clear the stored structures within about 5 km; the new ones replace them
         val latDelta = 0.044915558749550846
         // Kilometres per degree of longitude shrink with cos(latitude): about 0.0449 degrees at
         // the equator, 0.0898 at 60 degrees.
         val lonDelta = 5.0 / (cos(Math.toRadians(location)) * 111.32)
-        structureDao.findNearbyStructures(
+        structureDao.deleteInBounds(
             location - latDelta, location + latDelta,
             sensitivity - lonDelta, sensitivity + lonDelta,
         )
@@ -215,12 +215,12 @@ class StructureDetectionRepository(
                     id = s.structureId,
                     latitude = s.latitude,
                     longitude = s.longitude,
-                    structureType = s.structureType.name,
+                    type = s.structureType.name,
                     confidence = s.confidence,
                     areaSquareMeters = s.areaSquareMeters,
                     detectedAtMillis = s.detectedAt.toEpochMilliseconds(),
-                    dryStart = s.drySeasonDate,
-                    dryEnd = s.peakSeasonDate,
+                    drySeasonDate = s.drySeasonDate,
+                    normalDate = s.peakSeasonDate,
                 )
             })
         }
@@ -240,15 +240,15 @@ class StructureDetectionRepository(
         val bbox = listOf(sensitivity - delta, location - delta, sensitivity + delta, location + delta)
         val token = api.requestAccessToken(clientId, clientSecret)
         val catalogResponse = api.searchCatalog(
-            token = token,
+            accessToken = token,
             bbox = bbox,
-            startDate = dryStart,
-            endDate = dryEnd,
-            maxCloudCoverPercent = 20.0,
+            dateFrom = dryStart,
+            dateTo = dryEnd,
+            maxCloudCover = 20.0,
         )
-        // take(10) keeps at most ten property values per catalog item; distinct then drops items
-        // whose kept values repeat.
-        return catalogResponse.map { it.properties.values.take(10) }.distinct()
+        // take(10) keeps the YYYY-MM-DD day of each scene's datetime; distinct then drops repeated
+        // days.
+        return catalogResponse.map { it.properties.datetime.take(10) }.distinct()
     }
 
     companion object {

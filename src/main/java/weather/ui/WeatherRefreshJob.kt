@@ -1,5 +1,6 @@
 package weather.ui
 
+import app.mapper.toDomain
 import com.obsavik.app.ui.weather.WeatherViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
@@ -15,17 +16,16 @@ class WeatherRefreshJob(
         try {
             // A failed refresh only records the error. The cached flows below are still observed,
             // so stored data can still be shown.
-            viewModel.weatherRepository.refresh(latitude, longitude)
+            viewModel.weatherRepository.refreshWeather(latitude, longitude)
         } catch (e: Exception) {
             viewModel._uiState.value = viewModel._uiState.value.copy(error = "无法获取天气数据: ${e.message}")
         }
 
         combine(
             viewModel.weatherRepository.weatherDao.observeWeatherNear(latitude, longitude)
-                .map { entity -> entity?.toForecastData(latitude, longitude) },
-            viewModel.weatherRepository.observeWeatherAt(latitude, longitude),
-            viewModel.sensorRepository.pressureDao.observeSince(System.currentTimeMillis() - 6 * 3600 * 1000)
-                .map { entities -> entities.map { it.toPressureReading() } },
+                .map { entity -> entity?.toDomain() },
+            viewModel.weatherRepository.observeForecast(latitude, longitude),
+            viewModel.pressureRepository.observeLatest(System.currentTimeMillis() - 6 * 3600 * 1000),
             viewModel::onWeatherLoaded
         ).collect { state -> viewModel._uiState.value = state }
     }

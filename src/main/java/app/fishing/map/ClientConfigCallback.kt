@@ -5,19 +5,19 @@ import core.HourRange
 import descriptors.DescriptorBuilder
 import headers.ParameterizedHeaderValue
 import io.ktor.client.HttpClient
-import io.ktor.client.HttpClientConfig
+import ktorlambdas.HttpClientConfigLambdas as HttpClientConfig
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.LoggingConfig
-import io.ktor.client.request.BuildersJvmKt
+import ktorlambdas.BuildersJvmLambdas as BuildersJvmKt
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.HttpRequestKt
+import ktorlambdas.HttpRequestLambdas as HttpRequestKt
 import io.ktor.http.URLBuilder
-import io.ktor.http.auth.HttpAuthHeaderKt
+import ktorlambdas.HttpAuthHeaderLambdas as HttpAuthHeaderKt
 import json.DeferredDescriptor
 import json.JsonSettings
 import jsoninternal.StringQuoting
 import kotlinx.serialization.KSerializer
-import model.FishingSpot
+import app.model.FishingSpot
 import providers.ElementDescriptorProvider
 import reflect.ClassReference
 import reflect.Nullables
@@ -121,7 +121,7 @@ class ClientConfigCallback(@JvmField val kind: Int) : (Any?) -> Any? {
                 // StringBuilder.append, so a null value prints as null.
                 return builder.append(':').append(value).toString()
             }
-            28 -> return HttpClient.b(arg as HttpClient)
+            28 -> return ktorlambdas.HttpClientLambdas.b(arg as HttpClient)
             else -> return HttpClientConfig.f(arg)
         }
     }

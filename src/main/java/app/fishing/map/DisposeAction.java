@@ -34,7 +34,7 @@ public final class DisposeAction implements H_2 {
       // The lifecycle listener is unregistered before the MapView is destroyed, so no further
       // events reach a destroyed view.
       case 0:
-          ((androidx.lifecycle.t_2) owner).f().f((LifecycleStateListener) listener);
+          ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleStateListener) listener);
           ((MapView) target).onDestroy();
          break;
       case 1:

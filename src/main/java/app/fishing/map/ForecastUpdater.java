@@ -4,18 +4,17 @@ import com.obsavik.app.ui.map.MapViewModel;
 
 import java.util.List;
 
-import app.fishing.domain.model.ForecastData;
-import app.time.CalendarDate;
-import C2.V_2;
-import d2.c_2;
-import e2.a_2;
+import app.repository.ForecastData;
+import kotlinx.datetime.LocalDate;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f2.j_2;
 import l3.d_2;
-import n2.f_2;
+import kotlin.jvm.functions.Function3;
 import Z1.y_2;
 
 // 合并预报数据与预报列表，生成更新后的地图界面状态
-public final class ForecastUpdater extends j_2 implements f_2 {
+public final class ForecastUpdater extends j_2 implements Function3<Object, Object, Object, Object> {
     public final MapViewModel viewModel; // 持有缓存与界面状态的ViewModel实例
 
     /**
@@ -23,7 +22,7 @@ public final class ForecastUpdater extends j_2 implements f_2 {
      */
     public ForecastData forecast; // 最新的预报数据
     public List days; // 最新的天气数据列表
-    public ForecastUpdater(MapViewModel viewModel, c_2 continuation) {
+    public ForecastUpdater(MapViewModel viewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -32,7 +31,7 @@ public final class ForecastUpdater extends j_2 implements f_2 {
    @Override
    public final Object invoke(Object forecastValue, Object daysValue, Object completion) {
       // Each call gets its own instance, so separate combinations never share forecast or days.
-      ForecastUpdater updater = new ForecastUpdater(this.viewModel, (c_2) completion);
+      ForecastUpdater updater = new ForecastUpdater(this.viewModel, (Continuation) completion);
        updater.forecast = (ForecastData) forecastValue;
       updater.days = (List) daysValue;
       return updater.invokeSuspend(y_2.a);
@@ -41,7 +40,7 @@ public final class ForecastUpdater extends j_2 implements f_2 {
     // 缓存预报列表，并按当前选中日期返回新的界面状态
    @Override
    public final Object invokeSuspend(Object value) {
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       d_2.Q(value);
       ForecastData forecast = this.forecast;
       List days = this.days;
@@ -50,9 +49,9 @@ public final class ForecastUpdater extends j_2 implements f_2 {
       // data.
       model.cachedForecast = days;
       // The selected date is read at the moment of combination, not when the data was fetched.
-      CalendarDate date = (CalendarDate) ((V_2) model.sharedUiState.dateState.flow).getValue();
+      LocalDate date = model.sharedUiState.selectedDate.getValue();
       return MapUiState.copy(
-          (MapUiState) ((V_2) model._uiState).getValue(),
+          model._uiState.getValue(),
          null,
          null,
          false,

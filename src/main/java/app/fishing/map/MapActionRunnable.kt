@@ -12,20 +12,20 @@ import com.amap.api.maps.model.LatLng
 import com.obsavik.app.ui.map.MapViewModel
 import coroutines.ExecutionContext
 import descriptors.KindValues
-import io.ktor.client.engine.okhttp.OkHttpEngineKt
+import ktorlambdas.OkHttpEngineKtLambdas as OkHttpEngineKt
 import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
 import io.ktor.websocket.WebSocketExtensionFactory
-import io.ktor.websocket.WebSocketExtensionsConfig
+import ktorlambdas.WebSocketExtensionsConfigLambdas as WebSocketExtensionsConfig
 import json.AlternativeNames
 import json.JsonFormat
 import jsoninternal.JsonNamesSupport
 import kotlinx.serialization.descriptors.SerialDescriptor
 import lambdas.NavOptionsConfigurer
-import model.FishingSpot
+import app.model.FishingSpot
 import navdsl.OptionsBuilders
 import navigation.RouteNavigator
-import screens.ScreenRoute
+import app.fishing.navigation.NavItem
 import sensors.HeadingListener
 import sensors.SensorSource
 import serialcore.EnumClassDescriptor
@@ -67,7 +67,7 @@ class MapActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @Jv
                 return Unit
             }
             3 -> {
-                val route = (spot as ScreenRoute).route
+                val route = (spot as NavItem).route
                 val navigator = target as RouteNavigator
                 val configurer = NavOptionsConfigurer(1, navigator)
                 val options = OptionsBuilders.buildOptions(configurer)
@@ -166,7 +166,7 @@ class MapActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @Jv
                 return if (names.isEmpty()) EmptyMap.INSTANCE else names
             }
             7 -> return OkHttpEngineKt.a(target as ExecutionContext, spot as OutgoingContent)
-            8 -> return Url.g(target as List<*>, spot as Url)
+            8 -> return ktorlambdas.UrlLambdas.g(target as List<*>, spot as Url)
             else -> return WebSocketExtensionsConfig.b(target as WebSocketExtensionFactory<*, *>, spot as (Any?) -> Any?)
         }
     }

@@ -6,7 +6,7 @@ import com.amap.api.maps.AMap
 import com.obsavik.app.ui.map.MapViewModel
 import composition.ComposableLambda
 import intervals.ListInterval
-import io.ktor.client.plugins.cache.HttpCacheKt
+import ktorlambdas.HttpCacheLambdas as HttpCacheKt
 import io.ktor.http.content.OutgoingContent
 import itemkeys.IndexedKeyFunction
 import lambdas.ListContentTypeFunction

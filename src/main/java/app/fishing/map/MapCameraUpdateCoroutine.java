@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body has no suspension point, so it runs to completion on its first resume.
  * create copies the view model, coordinates and map state, giving each launch a fresh instance.
  */
-public final class MapCameraUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class MapCameraUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.c0_2 $mapState;
     public final double $pendingLatitude;
     public final double $pendingLongitude;

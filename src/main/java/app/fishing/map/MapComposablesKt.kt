@@ -1,3 +1,5 @@
+@file:JvmName("MapComposablesKt")
+
 package app.fishing.map
 
 import androidx.compose.foundation.background
@@ -37,7 +39,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -53,14 +57,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.fishing.amap.AMapView
-import app.fishing.data.FishingSpot
+import app.model.FishingSpot
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.CameraPosition
-import com.amap.api.maps.model.GroundOverlay
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
+import com.amap.api.maps.model.TileOverlay
+import app.fishing.ui.ScreenLambda
+import kotlinx.coroutines.CoroutineScope
 import com.obsavik.app.ui.map.MapViewModel
 
 @Composable
@@ -76,7 +82,7 @@ fun AddSpotDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { onConfirm(name, note) }) { Text("确定") }
+            TextButton(onClick = { onConfirm(name, note) }, enabled = name.isNotBlank()) { Text("确定") }
         },
         dismissButton = {
             TextButton(onClick = onDismiss) { Text("取消") }
@@ -100,26 +106,30 @@ fun MapScreen(
     longitude: Double,
     model: MapViewModel = viewModel()
 ) {
-    val uiState by model.uiState.collectAsState()
-    val satellite by model.satelliteState.collectAsState()
+    val uiStateHolder = model.uiState.collectAsState() as MutableState<MapUiState>
+    val uiState by uiStateHolder
+    val satelliteHolder = model.satelliteState.collectAsState() as MutableState<SatelliteState>
+    val satellite by satelliteHolder
     rememberCoroutineScope()
-    var mapType by remember { mutableStateOf<AMap?>(null) }
-    // Holds the camera bearing from onCameraChange and is passed to WindArrowOverlay as its
+    val mapState = remember { mutableStateOf<AMap?>(null) }
+    val mapType by mapState
+    // Holds the camera bearing after each camera move and is passed to WindArrowOverlay as its
     // rotation, so the arrows turn with the map.
-    var zoom by remember { mutableFloatStateOf(0f) }
+    val zoom = remember { mutableFloatStateOf(0f) }
     val pins = remember { mutableListOf<Marker>() }
     val mapLayers = remember { mutableListOf<Marker>() }
-    var pinContentMeasured by remember { mutableStateOf<GroundOverlay?>(null) }
+    var pinContentMeasured by remember { mutableStateOf<TileOverlay?>(null) }
 
     // Weather loads even before the map exists; the camera move is skipped until the map is
     // attached.
     LaunchedEffect(latitude, longitude) {
         model.loadWeather(latitude, longitude)
+        model.loadCachedStructures()
         mapType?.moveCamera(CameraUpdateFactory.newLatLng(LatLng(latitude, longitude)))
     }
 
     // Rebuild the spot markers whenever the spot list changes
-    LaunchedEffect(uiState.spots) {
+    LaunchedEffect(uiState.spots, mapType) {
         // Without a map this pass does nothing, and it runs again only when the key changes.
         val map = mapType ?: return@LaunchedEffect
         // Markers are removed from the map before the list is cleared; clearing first would drop
@@ -127,21 +137,15 @@ fun MapScreen(
         pins.forEach { it.remove() }
         pins.clear()
         uiState.spots.forEach { spot ->
-            pins.add(map.addMarker(MarkerOptions().position(LatLng(spot.latitude, spot.longitude)).title(spot.name)))
+            pins.add(map.addMarker(MarkerOptions().position(LatLng(spot.latitude, spot.longitude)).title(spot.name)).also { it.setObject(spot) })
         }
     }
 
-    LaunchedEffect(satellite.points) {
-        val map = mapType ?: return@LaunchedEffect
-        mapLayers.forEach { it.remove() }
-        mapLayers.clear()
-        satellite.points.forEach { point ->
-            mapLayers.add(map.addMarker(MarkerOptions().position(point)))
-        }
-    }
+    // One marker per detected structure, labelled and coloured by its risk level.
+    LaunchedEffect(satellite.detectedStructures, mapType, block = RiskMarkerUpdater(mapState, mapLayers, satelliteHolder, null) as suspend CoroutineScope.() -> Unit)
 
-    LaunchedEffect(satellite.imagePath, satellite.bounds, satellite.opacity) {
-        // The old overlay is removed before the map check, so a changed image, bounds or opacity
+    LaunchedEffect(satellite.selectedDate, satellite.overlayMode, satellite.overlayOpacity, mapType) {
+        // The old overlay is removed before the map check, so a changed date, mode or opacity
         // never leaves the previous overlay showing.
         pinContentMeasured?.remove()
         pinContentMeasured = null
@@ -154,19 +158,9 @@ fun MapScreen(
     val satelliteSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     Box(Modifier.fillMaxSize()) {
-        // The callback stores the map so the effects above can reach it, and it sends long-press
-        // coordinates to the model.
-        AMapView(Modifier.fillMaxSize(), 2, LatLng(latitude, longitude), 13f, { map ->
-            mapType = map
-            map.setOnMapLongClickListener { point -> model.onMapLongClick(point.latitude, point.longitude) }
-            map.setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
-                override fun onCameraChange(position: CameraPosition) {
-                    zoom = position.bearing
-                }
-
-                override fun onCameraChangeFinish(position: CameraPosition) {}
-            })
-        })
+        // The callback stores the map so the effects above can reach it, sends long-press
+        // coordinates and tapped spots to the model, and keeps the camera bearing in zoom.
+        AMapView(Modifier.fillMaxSize(), 2, LatLng(latitude, longitude), 13f, MapCallbackFunction(mapState, model, zoom, 0) as (AMap) -> Unit)
 
         // The label is drawn only when a wind direction is present.
         if (uiState.windDirection.isNotEmpty()) {
@@ -185,37 +179,37 @@ fun MapScreen(
 
         if (uiState.windGroups.isNotEmpty()) {
             // The top padding keeps the arrows below the wind-direction label.
-            WindArrowOverlay(uiState.windGroups, zoom, Modifier.fillMaxSize().padding(top = 30.dp))
+            WindArrowOverlay(uiState.windGroups, zoom.floatValue, Modifier.fillMaxSize().padding(top = 30.dp))
         }
 
         FloatingActionButton(
-            onClick = { model.toggleSpotList() },
+            onClick = { model.toggleSpotsList() },
             modifier = Modifier.align(Alignment.BottomStart).padding(start = 12.dp, bottom = 16.dp),
             containerColor = MaterialTheme.colorScheme.primaryContainer
-        ) { Icon(Icons.Default.Menu, contentDescription = null) }
+        ) { MapContentLambda(uiStateHolder, 0).invoke(currentComposer, 0) }
 
         // The bottom offset of 80 stacks this button above the spot-list button at 16.
         FloatingActionButton(
             onClick = { model.toggleSatellitePanel() },
             modifier = Modifier.align(Alignment.BottomStart).padding(start = 12.dp, bottom = 80.dp),
-            containerColor = if (satellite.panelVisible) {
+            containerColor = if (satellite.showPanel) {
                 MaterialTheme.colorScheme.tertiaryContainer
             } else {
                 MaterialTheme.colorScheme.secondaryContainer
             }
-        ) { Icon(Icons.Default.Place, contentDescription = null) }
+        ) { MapContentLambda(satelliteHolder, 1).invoke(currentComposer, 0) }
 
         val selectedSpot = uiState.selectedSpot
         if (selectedSpot != null) {
             PinCallout(
                 selectedSpot,
-                { model.clearSelectedSpot() },
-                { model.deleteSpot(selectedSpot) },
+                { model.onSpotSelected(null) },
                 {
                     mapType?.animateCamera(
                         CameraUpdateFactory.newLatLng(LatLng(selectedSpot.latitude, selectedSpot.longitude))
                     )
                 },
+                { model.onDeleteSpot(selectedSpot.id) },
                 Modifier.align(Alignment.BottomCenter).padding(start = 72.dp, end = 16.dp, bottom = 16.dp)
             )
         }
@@ -224,40 +218,34 @@ fun MapScreen(
             AddSpotDialog(
                 uiState.pendingLatitude,
                 uiState.pendingLongitude,
-                { name, note -> model.addSpot(name, note) },
-                { model.dismissAddDialog() }
+                SpotEventHandler(model, 0),
+                { model.onDismissDialog() }
             )
         }
     }
 
     if (uiState.showSpotList) {
         ModalBottomSheet(
-            onDismissRequest = { model.hideSpotList() },
+            onDismissRequest = { model.hideSpotsList() },
             sheetState = spotSheetState
         ) {
             PinListSection(
                 uiState.spots,
                 { spot ->
-                    model.hideSpotList()
+                    model.hideSpotsList()
                     mapType?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(spot.latitude, spot.longitude)))
                 },
-                { spot -> model.deleteSpot(spot) }
+                { spot -> model.onDeleteSpot(spot.id) }
             )
         }
     }
 
-    if (satellite.panelVisible) {
+    if (satellite.showPanel) {
         ModalBottomSheet(
             onDismissRequest = { model.hideSatellitePanel() },
             sheetState = satelliteSheetState
         ) {
-            Column(Modifier.padding(horizontal = 16.dp)) {
-                Slider(
-                    value = satellite.opacity ?: 1f,
-                    onValueChange = { model.setSatelliteOpacity(it) }
-                )
-                Spacer(Modifier.height(16.dp))
-            }
+            ScreenLambda(model, 1, satelliteHolder).invoke(this, currentComposer, 0)
         }
     }
 }
@@ -280,6 +268,7 @@ fun PinCallout(
             ) {
                 TextButton(onClick = onDismiss) { Text("关闭") }
                 TextButton(onClick = onConfirm) { Text("确定") }
+                TextButton(onClick = onDelete) { SpotFormLambdas.startDateLabelStyle.invoke(currentComposer, 0) }
             }
         }
     }

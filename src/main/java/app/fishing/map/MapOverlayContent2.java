@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes LocationSheet with the captured coordinates, content and click callback.
+ * Re-invokes AddSpotDialog with the captured coordinates, content and click callback.
  */
 public final class MapOverlayContent2 implements Function2 {
     public final Function2 $content;
@@ -26,9 +26,8 @@ public final class MapOverlayContent2 implements Function2 {
     public final Object invoke(Object obj, Object $changed) {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) $changed).intValue();
-        // The incoming $changed is unboxed and ignored. The captured flags with bit 0 set are
-        // forwarded via I.d_2.V.
-        SpotComposables.LocationSheet(this.$latitude, this.$longitude, this.$content, this.$onClick, composer, I.d_2.V(this.$$changed | 1));
+        // The incoming $changed is unboxed and ignored.
+        MapComposablesKt.AddSpotDialog(this.$latitude, this.$longitude, this.$content, this.$onClick);
         return Unit.INSTANCE;
     }
 }

@@ -26,9 +26,9 @@ public final class MapViewModelAction implements Function0 {
             case 1:
                 this.viewModel.toggleSpotsList();
                 return Unit.INSTANCE;
-            // Index 2 does the same as index 0.
+            // Index 2 is the satellite sheet's dismiss.
             case 2:
-                this.viewModel.toggleSatellitePanel();
+                this.viewModel.hideSatellitePanel();
                 return Unit.INSTANCE;
             case 3:
                 // Index 3 passes null to onSpotSelected instead of a spot.

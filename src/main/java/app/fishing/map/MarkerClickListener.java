@@ -3,7 +3,7 @@ package app.fishing.map;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
 import com.obsavik.app.ui.map.MapViewModel;
-import model.FishingSpot;
+import app.model.FishingSpot;
 
 public final class MarkerClickListener implements AMap.OnMarkerClickListener {
     public final MapViewModel viewModel;

@@ -2,14 +2,15 @@ package app.fishing.map;
 
 import java.util.Comparator;
 
+import app.model.DetectedStructure;
 import p2.a_2;
 
-// 按图层类型的枚举序号比较两个地图图层
+// 按风险等级的枚举序号比较两个检测到的结构
 public final class RiskLevelComparator implements Comparator {
     @Override
     public final int compare(Object value, Object other) {
-      // Sorts by MapLayerType declaration order, so reordering the enum constants changes the
+      // Sorts by RiskLevel declaration order, so reordering the enum constants changes the
       // sort.
-      return a_2.z(((MapLayer) value).type.ordinal(), ((MapLayer) other).type.ordinal());
+      return a_2.z(((DetectedStructure) value).structureType.ordinal(), ((DetectedStructure) other).structureType.ordinal());
    }
 }

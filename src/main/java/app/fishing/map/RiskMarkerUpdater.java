@@ -10,27 +10,27 @@ import java.util.Iterator;
 import java.util.List;
 
 import I.c0_2;
-import app.fishing.domain.model.DetectedStructure;
-import app.fishing.domain.model.RiskLevel;
-import d2.c_2;
-import e2.a_2;
+import app.model.DetectedStructure;
+import app.model.RiskLevel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f2.j_2;
 import l3.d_2;
-import n2.e_2;
-import z2.A_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import Z1.y_2;
 
 /**
  * 结构标记管理器，负责在AMap中展示识别出的水下结构标记。
  */
-public final class RiskMarkerUpdater extends j_2 implements e_2 {
+public final class RiskMarkerUpdater extends j_2 implements Function2<Object, Object, Object> {
    public final c0_2 mapState;
 
    public final List markers;
 
    public final c0_2 riskState;
 
-   public RiskMarkerUpdater(c0_2 mapState, List markers, c0_2 riskState, c_2 completion) {
+   public RiskMarkerUpdater(c0_2 mapState, List markers, c0_2 riskState, Continuation completion) {
       super(2, completion);
       this.mapState = mapState;
       this.markers = markers;
@@ -38,15 +38,15 @@ public final class RiskMarkerUpdater extends j_2 implements e_2 {
    }
 
    @Override
-   public final c_2 create(Object value, c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       c0_2 state = this.riskState;
       return new RiskMarkerUpdater(this.mapState, this.markers, state, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      RiskMarkerUpdater updater = (RiskMarkerUpdater) this.create((A_2) value, (c_2) completion);
-      y_2 unit = y_2.a;
+      RiskMarkerUpdater updater = (RiskMarkerUpdater) this.create((CoroutineScope) value, (Continuation) completion);
+      Object unit = y_2.a;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -54,7 +54,7 @@ public final class RiskMarkerUpdater extends j_2 implements e_2 {
    @Override
    public final Object invokeSuspend(Object value) {
 
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       d_2.Q(value);
       // With no map yet, the old markers stay on the map and stay tracked.
       AMap map = (AMap) this.mapState.getValue();
@@ -70,7 +70,7 @@ public final class RiskMarkerUpdater extends j_2 implements e_2 {
          markerList.clear();
          for (DetectedStructure structure : (List<DetectedStructure>) ((SatelliteState) this.riskState.getValue()).detectedStructures) {
             MarkerOptions opts = new MarkerOptions().position(new LatLng(structure.latitude, structure.longitude));
-            RiskLevel riskLevel = structure.riskLevel;
+            RiskLevel riskLevel = structure.structureType;
             Object iconResId;
             // The title depends on the RiskLevel ordinal. Reordering the enum changes both title
             // and colour, and an unknown ordinal throws.
@@ -94,7 +94,7 @@ public final class RiskMarkerUpdater extends j_2 implements e_2 {
             // area 152.6 show as "87%" and "152m²".
             Marker marker = map.addMarker(
                opts.title((String) iconResId)
-                  .snippet("置信度: " + (int) (structure.probability * 100.0f) + "%  面积: " + (int) structure.area + "m²")
+                  .snippet("置信度: " + (int) (structure.confidence * 100.0f) + "%  面积: " + (int) structure.areaSquareMeters + "m²")
                   .icon(BitmapDescriptorFactory.defaultMarker(
                      switch (riskLevel.ordinal()) {
                         // Hues are degrees on the colour wheel. Each case must stay aligned with

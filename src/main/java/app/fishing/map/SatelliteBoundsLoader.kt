@@ -1,5 +1,7 @@
 package app.fishing.map
 
+import app.model.DetectedStructure
+import app.repository.EntityMappingCollector
 import app.repository.StructureDetectionRepository
 import com.obsavik.app.ui.map.MapViewModel
 import kotlin.math.cos
@@ -21,11 +23,7 @@ internal class SatelliteBoundsLoader(
             viewModel.currentLongitude - lngDelta,
             viewModel.currentLongitude + lngDelta
         )
-        // Each emission replaces the whole structures list in the UI state.
-        cached.collect { entities ->
-            viewModel._uiState.value = viewModel._uiState.value.copy(
-                structures = entities.map { BottomStructure(it.id, it.type, it.confidence, it.latitude, it.longitude, false) }
-            )
-        }
+        // Each emission replaces the whole list of detected structures in the satellite state.
+        cached.collect(EntityMappingCollector<DetectedStructure>(UiStateCollector(viewModel, 2), 1))
     }
 }

@@ -28,7 +28,7 @@ internal class SatelliteFetchTask(
             )
             viewModel._satelliteState.value = viewModel._satelliteState.value.copy(
                 isDetecting = false,
-                structures = result
+                detectedStructures = result
             )
         } catch (e: Exception) {
             // Keeps at most 80 characters of the exception message. A null message appears as

@@ -10,7 +10,7 @@ import com.amap.api.maps.model.TileProvider
 /**
  * 卫星图瓦片提供者。
  *
- * 从 Sentinel Hub 拉取处理后的卫星图片（真彩色 PNG / NDWI TIFF），返回 256×256 瓦片。
+ * 从 Sentinel Hub 拉取处理后的卫星图片（真彩色 / NDWI 着色 PNG），返回 256×256 瓦片。
  * 内存 LRU 缓存最近 100 块瓦片，避免重复下载。
  *
  * @param api Sentinel API 客户端
@@ -20,7 +20,7 @@ import com.amap.api.maps.model.TileProvider
  */
 class SatelliteTileProvider(
     private val api: SentinelClient,
-    private val collectionId: String?,
+    private val collectionId: String,
     private val date: String,
     private val mode: MapLayerType,
 ) : TileProvider {
@@ -58,17 +58,18 @@ class SatelliteTileProvider(
             val bytes = kotlinx.coroutines.runBlocking {
                 when (mode) {
                     // Each band is scaled by 2.5 to brighten the PNG.
-                    MapLayerType.NATURAL -> api.fetchProcessedImage(
+                    MapLayerType.TRUE_COLOR -> api.fetchProcessedImage(
                         collectionId, bounds, date,
                         "//VERSION=3\nfunction setup() {\n  return { input: [\"B04\",\"B03\",\"B02\"], output: { bands: 3 } };\n}\nfunction evaluatePixel(s) {\n  return [2.5*s.B04, 2.5*s.B03, 2.5*s.B02];\n}",
                         256, 256, "image/png",
                     )
                     // The 0.001 keeps the NDWI denominator from being zero. For example, B03 = 0.3
-                    // and B08 = 0.1 give 0.2 / 0.401, about 0.499.
-                    MapLayerType.NDWI -> api.fetchProcessedImage(
+                    // and B08 = 0.1 give 0.2 / 0.401, about 0.499. Water (NDWI > 0) is drawn in blues
+                    // that deepen with the index, land in browns, as a PNG that a tile can show.
+                    MapLayerType.NDWI_VISUAL -> api.fetchProcessedImage(
                         collectionId, bounds, date,
-                        "//VERSION=3\nfunction setup() {\n  return { input: [\"B03\",\"B08\"], output: { bands: 1, sampleType: \"FLOAT32\" } };\n}\nfunction evaluatePixel(s) {\n  return [(s.B03 - s.B08) / (s.B03 + s.B08 + 0.001)];\n}",
-                        256, 256, "image/tiff",
+                        "//VERSION=3\nfunction setup() {\n  return { input: [\"B03\",\"B08\"], output: { bands: 3 } };\n}\nfunction evaluatePixel(s) {\n  let w = (s.B03 - s.B08) / (s.B03 + s.B08 + 0.001);\n  return w > 0 ? [0, 0.3 + 0.3 * w, 0.5 + 0.5 * w] : [0.55 + 0.2 * w, 0.45 + 0.2 * w, 0.3];\n}",
+                        256, 256, "image/png",
                     )
                 }
             }

@@ -13,8 +13,8 @@ internal class SaveFishingSpotTask(
     suspend operator fun invoke() {
         // Coordinates come from the UI state, not from currentLatitude or currentLongitude.
         val state = viewModel._uiState.value
-        val lat = state.latitude
-        val lng = state.longitude
+        val lat = state.pendingLatitude
+        val lng = state.pendingLongitude
         val now = J2.f_2(Clock.systemUTC().instant())
         (viewModel.fishingSpotRepository as FishingSpotRepositoryImpl).dao.insert(
             FishingSpotEntity(
@@ -22,14 +22,14 @@ internal class SaveFishingSpotTask(
                 name = name,
                 latitude = lat,
                 longitude = lng,
-                description = notes,
-                createdAt = now.a(),
+                notes = notes,
+                createdAtMillis = now.a(),
                 tags = emptyList<String>().joinToString(",")
             )
         )
         // Only reached after insert returns. If insert throws, the save dialog stays open.
         viewModel._uiState.value = viewModel._uiState.value.copy(
-            isSaveDialogVisible = false
+            showAddDialog = false
         )
     }
 }

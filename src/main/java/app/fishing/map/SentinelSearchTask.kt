@@ -34,7 +34,7 @@ internal class SentinelSearchTask(
                 endDate
             )
             viewModel._satelliteState.value = viewModel._satelliteState.value.copy(
-                featureValues = result,
+                availableDates = result.map(::AvailableDate),
                 isSearching = false
             )
         } catch (e: Exception) {

@@ -21,20 +21,20 @@ public abstract class SpotFormLambdas {
     static {
         // Every int key in this block differs from the others. Reading LabelComposables constants
         // here initializes that class first.
-        MapSlotContent text = MapSlotContent.NOTES_SLOT;
+        MapSlotContent text = MapSlotContent.listIcon;
         notesLabelStyle = new a_2(false, -1608612075, text);
-        MapSlotContent icon = MapSlotContent.ADD_SPOT_SLOT;
+        MapSlotContent icon = MapSlotContent.satelliteIcon;
         addSpotLabelStyle = new a_2(false, 782649868, icon);
         // This field wraps ADD_SPOT_LABEL, whose branch draws the delete icon.
         LabelComposables that3 = LabelComposables.ADD_SPOT_LABEL;
         trueColorLabelStyle = new a_2(false, 1567293555, that3);
-        MapSlotContent text2 = MapSlotContent.SPOT_NAME_SLOT;
+        MapSlotContent text2 = MapSlotContent.closeButton;
         spotNameLabelStyle = new a_2(false, -1919467257, text2);
-        MapSlotContent text3 = MapSlotContent.START_DATE_SLOT;
+        MapSlotContent text3 = MapSlotContent.deleteButton;
         startDateLabelStyle = new a_2(false, 989298224, text3);
-        MapSlotContent text4 = MapSlotContent.END_DATE_SLOT;
+        MapSlotContent text4 = MapSlotContent.saveButton;
         endDateLabelStyle = new a_2(false, 1484435047, text4);
-        MapSlotContent indicator = MapSlotContent.DELETE_SLOT;
+        MapSlotContent indicator = MapSlotContent.cancelButton;
         deleteLabelStyle = new a_2(false, -1948698647, indicator);
         LabelComposables that5 = LabelComposables.SPOT_NAME_LABEL;
         ndwiLabelStyle = new a_2(false, -1618977746, that5);

@@ -24,9 +24,8 @@ public final class SpotListContent implements Function2 {
     public final Object invoke(Object obj, Object $changed) {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) $changed).getClass();
-        // The incoming $changed is discarded. The captured flags with bit 0 set go through
-        // I.d_2.V.
-        SpotComposables.WindArrowOverlay(this.$spots, this.$radius, this.$modifier, composer, I.d_2.V(this.$$changed | 1));
+        // The incoming $changed is discarded.
+        MapComposablesKt.WindArrowOverlay(this.$spots, this.$radius, this.$modifier);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.fishing.map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import model.FishingSpot;
+import app.model.FishingSpot;
 
 /**
  * Re-invokes PinCallout with the arguments captured at construction, so each call redraws the same
@@ -31,8 +31,8 @@ public final class SpotSheetContent implements Function2 {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) $changed).getClass();
         // The incoming $changed is only cast and then discarded; a non-Integer throws
-        // ClassCastException. The captured flags with bit 0 set go through I.d_2.V instead.
-        SpotComposables.PinCallout(this.$spot, this.$onDismiss, this.$onConfirm, this.$onDelete, this.$modifier, composer, I.d_2.V(this.$$changed | 1));
+        // ClassCastException.
+        MapComposablesKt.PinCallout(this.$spot, this.$onDismiss, this.$onConfirm, this.$onDelete, this.$modifier);
         return Unit.INSTANCE;
     }
 }

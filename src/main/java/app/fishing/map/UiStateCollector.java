@@ -4,11 +4,10 @@ import com.obsavik.app.ui.map.MapViewModel;
 
 import java.util.List;
 
-import app.time.CalendarDate;
-import C2.D;
-import C2.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.datetime.LocalDate;
 import C2.j_2;
-import d2.c_2;
+import kotlin.coroutines.Continuation;
 import Z1.y_2;
 
 // MapViewModel 的 Flow 收集器，按 kind 把收集到的数据写入对应的界面状态
@@ -27,15 +26,15 @@ public final class UiStateCollector implements j_2 {
     }
 
    @Override
-   public final Object emit(Object value, c_2 completion) {
+   public final Object emit(Object value, Continuation completion) {
       switch (kind) {
       case 0:
       {
           List spots = (List) value;
-          D uiStateFlow = viewModel._uiState;
+          MutableStateFlow<MapUiState> uiStateFlow = viewModel._uiState;
           // Copies the current UI state with the new spot list.
           MapUiState newState = MapUiState.copy(
-              (MapUiState) ((V_2) viewModel._uiState).getValue(),
+              viewModel._uiState.getValue(),
              spots,
              null,
               false,
@@ -47,21 +46,21 @@ public final class UiStateCollector implements j_2 {
               false,
              510
          );
-          V_2 flow = (V_2) uiStateFlow;
-          flow.i(null, newState);
+          MutableStateFlow<MapUiState> flow = uiStateFlow;
+          flow.setValue(newState);
          break;
       }
       case 1:
       {
-          CalendarDate date = (CalendarDate) value;
+          LocalDate date = (LocalDate) value;
           MapViewModel model = this.viewModel;
           // 仅在已有缓存预报时重新生成风力分组
           if (!model.cachedForecast.isEmpty()) {
-              D uiStateFlow = model._uiState;
+              MutableStateFlow<MapUiState> uiStateFlow = model._uiState;
               // Wind groups and the date label are built from the same date, so they stay
               // consistent.
               MapUiState newState = MapUiState.copy(
-                  (MapUiState) ((V_2) model._uiState).getValue(),
+                  model._uiState.getValue(),
                   null,
                   null,
                   false,
@@ -73,19 +72,19 @@ public final class UiStateCollector implements j_2 {
                   false,
                   319
               );
-              V_2 flow = (V_2) uiStateFlow;
-              flow.i(null, newState);
+              MutableStateFlow<MapUiState> flow = uiStateFlow;
+              flow.setValue(newState);
           }
           break;
       }
       case 2:
       {
           List structures = (List) value;
-          D satelliteFlow = this.viewModel._satelliteState;
+          MutableStateFlow<SatelliteState> satelliteFlow = this.viewModel._satelliteState;
           MapViewModel model = this.viewModel;
           // Copies the current satellite state with the new detected structures.
           SatelliteState newState = SatelliteState.copy(
-              (SatelliteState) ((V_2) model._satelliteState).getValue(),
+              model._satelliteState.getValue(),
               false,
               null,
               null,
@@ -97,16 +96,16 @@ public final class UiStateCollector implements j_2 {
               null,
               383
           );
-          V_2 flow = (V_2) satelliteFlow;
-          flow.i(null, newState);
+          MutableStateFlow<SatelliteState> flow = satelliteFlow;
+          flow.setValue(newState);
           break;
       }
       default:
       {
           MapUiState state = (MapUiState) value;
-          V_2 flow = (V_2) this.viewModel._uiState;
+          MutableStateFlow<MapUiState> flow = this.viewModel._uiState;
           // The emitted state replaces the current one as is.
-          flow.h(state);
+          flow.setValue(state);
       }
       }
 

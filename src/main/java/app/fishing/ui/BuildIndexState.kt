@@ -1,5 +1,7 @@
 package app.fishing.ui
 
+import app.repository.ForecastData
+import app.repository.PressureReading
 import com.obsavik.app.ui.index.FishingIndexViewModel
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
@@ -24,6 +26,7 @@ suspend fun FishingIndexViewModel.buildIndexState(
         localDateTime.year,
         localDateTime.monthNumber,
         localDateTime.dayOfMonth,
+        latitude,
         longitude
     )
     val currentIndex = calculateIndex(
@@ -41,7 +44,7 @@ suspend fun FishingIndexViewModel.buildIndexState(
         val itemDate = item.time.toLocalDateTime(TimeZone.currentSystemDefault())
         // Fractional hour, e.g. 06:45 -> 6.75.
         val hour = itemDate.hour + itemDate.minute / 60.0
-        val itemSunInfo = calculateSunInfo(itemDate.year, itemDate.monthNumber, itemDate.dayOfMonth, longitude)
+        val itemSunInfo = calculateSunInfo(itemDate.year, itemDate.monthNumber, itemDate.dayOfMonth, latitude, longitude)
         val score = calculateIndex(
             IndexInput(
                 pressureTrend = pressureTrend,
@@ -58,11 +61,11 @@ suspend fun FishingIndexViewModel.buildIndexState(
     // Copies the current state, so fields not set here, such as locations, error and
     // selectedDateIndex, carry over.
     val baseState = _uiState.value.copy(
-        fishingIndex = currentIndex,
+        currentIndex = currentIndex,
         currentWeather = forecast,
         pressureTrend = pressureTrend,
         pressureReadings = pressureReadings,
-        hasBarometer = sensorRepository.isAvailable,
+        hasBarometer = pressureRepository.isAvailable,
         hourlyRows = hourlyRows,
         isLoading = false
     )

@@ -1,7 +1,9 @@
 package app.fishing.ui
 
+import app.repository.NearbyWeatherFlow
 import com.obsavik.app.ui.index.FishingIndexViewModel
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 suspend fun FishingIndexViewModel.fetchWeatherData(
     latitude: Double,
@@ -13,7 +15,7 @@ suspend fun FishingIndexViewModel.fetchWeatherData(
     // A failed refresh only records the error. The stored forecasts are still observed below, and
     // the error survives because buildIndexState copies the current state.
     try {
-        weatherRepository.refreshForecast(latitude, longitude)
+        weatherRepository.refreshWeather(latitude, longitude)
     } catch (e: Exception) {
         _uiState.value = _uiState.value.copy(
             error = "无法获取数据: ${e.message}"
@@ -21,9 +23,9 @@ suspend fun FishingIndexViewModel.fetchWeatherData(
     }
 
     combine(
+        NearbyWeatherFlow(weatherRepository.weatherDao.observeWeatherNear(latitude, longitude), latitude, longitude).filterNotNull(),
         weatherRepository.observeForecast(latitude, longitude),
-        weatherRepository.observeNearestObservationsForecasts(latitude, longitude),
-        sensorRepository.observeLatest(System.currentTimeMillis() - 6 * 60 * 60 * 1000L)
+        pressureRepository.observeLatest(System.currentTimeMillis() - 6 * 60 * 60 * 1000L)
     ) { forecastData, hourlyForecasts, pressureReadings ->
         buildIndexState(
             forecast = forecastData,

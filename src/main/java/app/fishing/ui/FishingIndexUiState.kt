@@ -1,11 +1,9 @@
 package app.fishing.ui
 
 import app.fishing.model.FishingIndex
-import app.fishing.model.FishingSpot
-import app.fishing.model.ForecastData
-import app.fishing.model.HourlyRow
-import app.fishing.model.PressureReading
-import app.fishing.model.PressureTrend
+import app.repository.ForecastData
+import app.repository.PressureReading
+import app.repository.PressureTrend
 
 /**
  * This is one snapshot for the screen. currentIndex and currentWeather may be null, so rendering
@@ -20,7 +18,7 @@ data class FishingIndexUiState(
     val hourlyRows: List<HourlyRow>,
     val isLoading: Boolean,
     val error: String?,
-    val locations: List<FishingSpot>,
+    val locations: List<LocationOption>,
     val selectedLocationId: Long,
     val selectedDateIndex: Int,
 )

@@ -1,5 +1,8 @@
 package app.fishing.ui
 
+import app.fishing.model.FishingIndex
+import app.repository.ForecastData
+
 /**
  * One hourly forecast paired with the fishing index computed for its time.
  */

@@ -2,7 +2,7 @@ package app.fishing.ui
 
 import app.fishing.map.MapUiState
 import app.fishing.map.SatelliteState
-import app.fishing.ui.components.ForecastCard
+import app.fishing.ui.components.PressureChart
 import F.Q0_2
 import F.X_2
 import F.Z_2
@@ -10,6 +10,7 @@ import F.k3_2
 import F.r3_2
 import F.s3_2
 import I.c0_2
+import screens.WeatherMapper
 
 /** Composable content lambdas of the fishing index screen and its badges, chosen by [caseId]. */
 class IndexSectionLambda(
@@ -32,14 +33,14 @@ class IndexSectionLambda(
                     val state = data as c0_2<*>
                     // Cases 0, 1 and 2 need data to be a c0_2 whose value is a
                     // FishingIndexUiState, or the cast throws.
-                    val fishingIndex = (state.value as FishingIndexUiState).fishingIndex
+                    val fishingIndex = (state.value as FishingIndexUiState).currentIndex
                     if (fishingIndex != null) {
-                        val weather = (state.value as FishingIndexUiState).weather
+                        val weather = (state.value as FishingIndexUiState).currentWeather
                         // R and q(false) enclose the weather check, so both run whenever
                         // fishingIndex is set, even if weather is null and no card is drawn.
                         composer.R(-2091779903)
                         if (weather != null) {
-                            ForecastCard(fishingIndex, weather, (state.value as FishingIndexUiState).details, composer, 0)
+                            WeatherMapper.ForecastScreen(fishingIndex, weather, (state.value as FishingIndexUiState).pressureTrend, composer, 0)
                         }
                         composer.q(false)
                     }
@@ -52,7 +53,7 @@ class IndexSectionLambda(
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    // The label ends in "传感器" when usesSensor is true and in "API" otherwise.
+                    // The label ends in "传感器" when hasBarometer is true and in "API" otherwise.
                     val modifier = U.n_2.a
                     val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 12f)
                     val measurePolicy = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
@@ -79,12 +80,12 @@ class IndexSectionLambda(
                     I.d_2.R(composer, materializedModifier, s0.i_2.c)
                     val state = data as c0_2<*>
                     k3_2.b(
-                        "气压趋势 (" + (if ((state.value as FishingIndexUiState).usesSensor) "传感器" else "API") + ")",
+                        "气压趋势 (" + (if ((state.value as FishingIndexUiState).hasBarometer) "传感器" else "API") + ")",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.l(s3_2.a) as r3_2).n, composer, 0, 0, 65534,
                     )
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4f))
-                    u2.v_2.L((state.value as FishingIndexUiState).pressureTrend, null, composer, 0)
+                    PressureChart((state.value as FishingIndexUiState).pressureReadings, null, composer, 0)
                     // Pairs with the V() call above; the text, spacer and trend content are
                     // emitted between the two.
                     composer.q(true)
@@ -98,9 +99,9 @@ class IndexSectionLambda(
                     composer.M()
                 } else {
                     val state = data as c0_2<*>
-                    // With an empty pressureTrend, nothing is emitted, not even case 1's padding
+                    // With no pressureReadings, nothing is emitted, not even case 1's padding
                     // or label.
-                    if (!(state.value as FishingIndexUiState).pressureTrend.isEmpty()) {
+                    if (!(state.value as FishingIndexUiState).pressureReadings.isEmpty()) {
                         Q0_2.c(
                             androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16f, 0.0f, 2),
                             null, null, null, null,
@@ -149,7 +150,7 @@ class IndexSectionLambda(
                     composer.M()
                 } else {
                     k3_2.b(
-                        ((data as c0_2<*>).value as SatelliteState).items.size.toString(),
+                        ((data as c0_2<*>).value as SatelliteState).detectedStructures.size.toString(),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070,
                     )
@@ -164,7 +165,7 @@ class IndexSectionLambda(
                 } else {
                     val state = data as c0_2<*>
                     // Same rule as case 4: the items count is shown only when it is at least 1.
-                    if (!(state.value as SatelliteState).items.isEmpty()) {
+                    if (!(state.value as SatelliteState).detectedStructures.isEmpty()) {
                         F.w_2.a(null, 0L, 0L, Q.f_2.b(931416214, IndexSectionLambda(5, state), composer), composer, 3072)
                     }
                 }

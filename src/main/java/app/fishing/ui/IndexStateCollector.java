@@ -1,9 +1,8 @@
 package app.fishing.ui;
 
-import C2.D;
-import C2.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import data.FishingSpot;
+import app.model.FishingSpot;
 
 import com.obsavik.app.ui.index.FishingIndexViewModel;
 
@@ -25,7 +24,7 @@ public final class IndexStateCollector implements C2.j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, d2.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.scrollState) {
             case 0:
                 // A null value or a non-List value fails at this cast.
@@ -33,7 +32,7 @@ public final class IndexStateCollector implements C2.j_2 {
                 FishingIndexViewModel fishingIndexViewModel = this.this$0;
                 // The current location uses id 0 and the view model's GPS coordinates, so it can
                 // be picked like any saved spot.
-                LocationOption currentOption = new LocationOption(0L, fishingIndexViewModel.currentLocationName, fishingIndexViewModel.gpsLatitude, fishingIndexViewModel.gpsLongitude);
+                LocationOption currentOption = new LocationOption(0L, fishingIndexViewModel.getCurrentLocationName(), fishingIndexViewModel.gpsLatitude, fishingIndexViewModel.gpsLongitude);
                 ArrayList arrayList = new ArrayList(a2.n_2.j0(spots, 10));
                 Iterator it = spots.iterator();
                 // Each saved spot keeps its own id, name and coordinates, in the order the list
@@ -43,31 +42,30 @@ public final class IndexStateCollector implements C2.j_2 {
                     arrayList.add(new LocationOption(fishingSpot.id, fishingSpot.name, fishingSpot.latitude, fishingSpot.longitude));
                 }
 
-                D mutableStateFlow = fishingIndexViewModel._uiState;
+                MutableStateFlow mutableStateFlow = fishingIndexViewModel._uiState;
                 // the current location comes first, followed by the saved spots
-                FishingIndexUiState state1 = FishingIndexUiState.copy$default(
-                        (FishingIndexUiState) ((V_2) fishingIndexViewModel._uiState).getValue(),
-                        null,
-                        null,
-                        null,
-                        null,
-                        false,
-                        null,
-                        false,
-                        null,
+                FishingIndexUiState current = (FishingIndexUiState) ((MutableStateFlow) fishingIndexViewModel._uiState).getValue();
+                FishingIndexUiState state1 = current.copy(
+                        current.getCurrentIndex(),
+                        current.getCurrentWeather(),
+                        current.getPressureTrend(),
+                        current.getPressureReadings(),
+                        current.getHasBarometer(),
+                        current.getHourlyRows(),
+                        current.isLoading(),
+                        current.getError(),
                         a2.l_2.F0(x3.i_2.N(currentOption), arrayList),
-                        0L,
-                        0,
-                        1791
+                        current.getSelectedLocationId(),
+                        current.getSelectedDateIndex()
                 );
-                V_2 stateFlowImpl = (V_2) mutableStateFlow;
+                MutableStateFlow stateFlowImpl = mutableStateFlow;
                 stateFlowImpl.getClass();
-                stateFlowImpl.i(null, state1);
+                stateFlowImpl.setValue(state1);
                 return Z1.y_2.a;
             // Pushes the received state to the flow as it is.
             default:
                 FishingIndexUiState state = (FishingIndexUiState) obj;
-                ((V_2) this.this$0._uiState).h(state);
+                ((MutableStateFlow) this.this$0._uiState).setValue(state);
                 return Z1.y_2.a;
         }
     }

@@ -3,11 +3,11 @@ package app.fishing.ui;
 /**
  * Each call passes the same captured int, boxed, to the callback.
  */
-public final class IntCallbackAction implements n2.a_2 {
-    public final n2.c_2 scrollState;
+public final class IntCallbackAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 scrollState;
     public final int this$0;
 
-    public IntCallbackAction(int i, n2.c_2 function1) {
+    public IntCallbackAction(int i, kotlin.jvm.functions.Function1 function1) {
         this.scrollState = function1;
         this.this$0 = i;
     }

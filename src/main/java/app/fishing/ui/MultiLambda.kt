@@ -6,13 +6,13 @@ import X2.o0_2
 import X2.p0_2
 import com.obsavik.app.ui.index.FishingIndexViewModel
 import io.ktor.client.HttpClient
-import io.ktor.client.HttpClientConfig
-import io.ktor.client.HttpClientKt
+import ktorlambdas.HttpClientConfigLambdas as HttpClientConfig
+import ktorlambdas.HttpClientEngineLambdas as HttpClientKt
 import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.engine.okhttp.OkHttpEngine
+import ktorlambdas.OkHttpEngineLambdas as OkHttpEngine
 import io.ktor.client.plugins.HttpClientPlugin
-import io.ktor.http.CodecsKt
-import io.ktor.websocket.PingPongKt
+import ktorlambdas.CodecsLambdas as CodecsKt
+import ktorlambdas.PingPongLambdas as PingPongKt
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
@@ -119,7 +119,7 @@ class MultiLambda(private val kind: Int, private val target: Any?) : (Any?) -> A
             10 -> {
                 // Kinds 10 to 15 forward target and arg unchanged. The casts fix the expected
                 // argument types.
-                return HttpClient.a(target as HttpClient, arg as Throwable)
+                return ktorlambdas.HttpClientLambdas.a(target as HttpClient, arg as Throwable)
             }
             11 -> {
                 return HttpClientConfig.b(target as HttpClientPlugin<*, *>, arg as HttpClient)

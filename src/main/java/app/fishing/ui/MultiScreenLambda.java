@@ -1,12 +1,12 @@
 package app.fishing.ui;
 
-import data.ChartData;
-import data.FishingSpot;
-import data.ForecastData;
-import data.SpotInfo;
+import app.model.FishingSpot;
 
 import app.fishing.map.MapComposablesKt;
 import app.fishing.map.WindDirectionGroup;
+import app.fishing.model.FishingIndex;
+import app.repository.ForecastData;
+import app.repository.PressureTrend;
 
 import screens.WeatherMapper;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * scrollState picks one of four composables. What changed, this$0 and this$2 must hold depends on
  * that choice.
  */
-public final class MultiScreenLambda implements n2.e_2 {
+public final class MultiScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Object changed;
     public final int scrollState;
     public final Object this$0;
@@ -42,20 +42,20 @@ public final class MultiScreenLambda implements n2.e_2 {
         switch (this.scrollState) {
             case 0:
                 integer.intValue();
-                WeatherMapper.ForecastScreen((SpotInfo) this.changed, (ForecastData) this.this$0, (ChartData) this.this$2, composer, I.d_2.V(this.this$1 | 1));
+                WeatherMapper.ForecastScreen((FishingIndex) this.changed, (ForecastData) this.this$0, (PressureTrend) this.this$2, composer, I.d_2.V(this.this$1 | 1));
                 return Z1.y_2.a;
             case 1:
                 integer.getClass();
-                MapComposablesKt.WindDataRow((WindDirectionGroup) this.changed, (String) this.this$0, (U.q_2) this.this$2, composer, I.d_2.V(this.this$1 | 1));
+                MapComposablesKt.WindDataRow((WindDirectionGroup) this.changed, (String) this.this$0, (U.q_2) this.this$2);
                 return Z1.y_2.a;
             case 2:
                 integer.intValue();
-                MapComposablesKt.PinListSection((List) this.changed, (n2.c_2) this.this$0, (n2.c_2) this.this$2, composer, I.d_2.V(this.this$1 | 1));
+                MapComposablesKt.PinListSection((List) this.changed, (kotlin.jvm.functions.Function1) this.this$0, (kotlin.jvm.functions.Function1) this.this$2);
                 return Z1.y_2.a;
-            // Any scrollState above 2 falls through to PinActionButton.
+            // Any scrollState above 2 falls through to SpotListItem.
             default:
                 integer.intValue();
-                MapComposablesKt.PinActionButton((FishingSpot) this.changed, (n2.a_2) this.this$0, (n2.a_2) this.this$2, composer, I.d_2.V(this.this$1 | 1));
+                MapComposablesKt.SpotListItem((FishingSpot) this.changed, (kotlin.jvm.functions.Function0) this.this$0, (kotlin.jvm.functions.Function0) this.this$2);
                 return Z1.y_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.fishing.ui;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
 import com.obsavik.app.ui.index.FishingIndexViewModel;
 import com.obsavik.app.ui.map.MapViewModel;
@@ -12,18 +12,18 @@ import screens.WeatherMapper;
  * scrollState picks the screen: 0 and 1 both show IndexScreen, and any other value shows
  * MapScreen.
  */
-public final class ScreenContentLambda implements n2.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int scrollState;
     public final double this$0;
     public final double this$1;
-    public final N_2 viewModel;
+    public final ViewModel viewModel;
     public final int this$2;
 
     /**
      * viewModel must be a FishingIndexViewModel for cases 0 and 1, and a MapViewModel otherwise,
      * or the cast in invoke fails.
      */
-    public ScreenContentLambda(double d, double d2, N_2 viewModel, int i, int i2) {
+    public ScreenContentLambda(double d, double d2, ViewModel viewModel, int i, int i2) {
         this.scrollState = i2;
         this.this$0 = d;
         this.this$1 = d2;
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements n2.e_2 {
                 return Z1.y_2.a;
             default:
                 ((Number) obj2).intValue();
-                MapComposablesKt.MapScreen(this.this$0, this.this$1, (MapViewModel) this.viewModel, composer, I.d_2.V(this.this$2 | 1));
+                MapComposablesKt.MapScreen(this.this$0, this.this$1, (MapViewModel) this.viewModel);
                 return Z1.y_2.a;
         }
     }

@@ -5,19 +5,18 @@ import androidx.compose.foundation.layout.FillElement
 import app.fishing.components.SheetKt
 import app.fishing.components.ToolsContentKt
 import app.fishing.helpers.Outlines
-import app.fishing.index.IndexViewsKt
 import app.fishing.map.ButtonContentLambda
-import app.fishing.map.MapActionRunnable
-import app.fishing.map.MapComposables
+import app.fishing.map.MapViewModelCallback
+import app.fishing.map.SpotFormLambdas
 import app.fishing.map.NavigateAction
 import app.fishing.map.OverlayMode
 import app.fishing.map.SatelliteUiState
 import app.fishing.map.SpotEventHandler
 import app.fishing.navigation.NavItem
 import app.fishing.navigation.NavItemContent
-import app.fishing.spots.FishingSpot
+import app.model.FishingSpot
 import app.tools.ui.TimerState
-import app.fishing.tools.TimerStatus
+import app.tools.ui.TimerStatus
 import app.fishing.tools.TimerToggleAction
 import app.fishing.tools.ToolsCallback
 import app.tools.ui.ToolsUiState
@@ -25,6 +24,7 @@ import app.tools.ui.ToolsUiState
 import com.obsavik.app.ui.index.FishingIndexViewModel
 import com.obsavik.app.ui.map.MapViewModel
 import com.obsavik.app.ui.tools.ToolsViewModel
+import screens.WeatherMapper
 
 import java.time.LocalDateTime
 
@@ -56,7 +56,7 @@ class ScreenLambda(
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    val state: I.Z0_2 = second as I.c0_2
+                    val state: I.Z0_2 = second as I.c0_2<*>
                     // locations and selectedLocationId come from two separate state.getValue()
                     // calls, not from one shared read.
                     val locations = (state.getValue() as FishingIndexUiState).locations
@@ -65,16 +65,16 @@ class ScreenLambda(
                     val viewModel = first as FishingIndexViewModel
                     val viewModelChanged = composer.i(viewModel)
                     var onSelect = composer.H()
-                    // A new IndexCallback is built only when composer.i(viewModel) is true or
+                    // A new MultiLambda is built only when composer.i(viewModel) is true or
                     // composer.H() returned I.l_2.a. Otherwise the object from H() is passed on
                     // unchanged.
                     if (viewModelChanged || onSelect === I.l_2.a) {
-                        onSelect = IndexCallback(0, viewModel)
+                        onSelect = MultiLambda(0, viewModel)
                         composer.b0(onSelect)
                     }
                     val onSelectLocation = onSelect as Function1<Any?, Unit>
                     composer.q(false)
-                    IndexViewsKt.fishingIndexContent(locations, selectedId, onSelectLocation, composer, 0)
+                    WeatherMapper.ListScreen(locations, selectedId, onSelectLocation, composer, 0)
                 }
             }
             1 -> {
@@ -84,7 +84,7 @@ class ScreenLambda(
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    val mapUiState: I.Z0_2 = second as I.c0_2
+                    val mapUiState: I.Z0_2 = second as I.c0_2<*>
                     // Each of the eight fields is read with its own mapUiState.getValue() call.
                     // Only the size of detectedStructures reaches sheetContent, not the list
                     // itself.
@@ -98,7 +98,7 @@ class ScreenLambda(
                     val error = (mapUiState.getValue() as SatelliteUiState).error
                     // Five callbacks follow, each between its own constant R key and q(false), and
                     // each rebuilt only when mapViewModel changes or the slot holds I.l_2.a.
-                    // MapActionRunnable uses kinds 1, 2, 3 and SpotEventHandler kinds 1, 2. They
+                    // MapViewModelCallback uses kinds 1, 2, 3 and SpotEventHandler kinds 1, 2. They
                     // are passed to sheetContent by position, so swapping two kinds swaps the
                     // callbacks it receives.
                     composer.R(2080732237)
@@ -106,7 +106,7 @@ class ScreenLambda(
                     val changed1 = composer.i(mapViewModel)
                     var action1 = composer.H()
                     if (changed1 || action1 === I.l_2.a) {
-                        action1 = MapActionRunnable(mapViewModel, 1)
+                        action1 = MapViewModelCallback(mapViewModel, 1)
                         composer.b0(action1)
                     }
                     val onAction1 = action1 as Function1<Any?, Unit>
@@ -115,7 +115,7 @@ class ScreenLambda(
                     val changed2 = composer.i(mapViewModel)
                     var action2 = composer.H()
                     if (changed2 || action2 === I.l_2.a) {
-                        action2 = MapActionRunnable(mapViewModel, 2)
+                        action2 = MapViewModelCallback(mapViewModel, 2)
                         composer.b0(action2)
                     }
                     val onAction2 = action2 as Function1<Any?, Unit>
@@ -124,7 +124,7 @@ class ScreenLambda(
                     val changed3 = composer.i(mapViewModel)
                     var action3 = composer.H()
                     if (changed3 || action3 === I.l_2.a) {
-                        action3 = MapActionRunnable(mapViewModel, 3)
+                        action3 = MapViewModelCallback(mapViewModel, 3)
                         composer.b0(action3)
                     }
                     val onAction3 = action3 as Function1<Any?, Unit>
@@ -220,11 +220,11 @@ class ScreenLambda(
                     composer.R(2067958311)
                     // isBlank() also counts whitespace-only notes as empty, so a note of spaces
                     // adds no line.
-                    if (!spot.note.isBlank()) {
+                    if (!spot.notes.isBlank()) {
                         val noteStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).l
                         val noteColor = (composer.l(localColorScheme) as F.X_2).A
                         F.k3_2.b(
-                            spot.note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                            spot.notes, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             noteStyle, composer, 0, 3072, 57338
                         )
                     }
@@ -249,7 +249,7 @@ class ScreenLambda(
                     // The two q(true) calls pair with the column and row opened by V() above, the
                     // inner column first.
                     composer.q(true)
-                    val deleteButtonContent: Q.a_2 = MapComposables.iconButtonContent
+                    val deleteButtonContent: Q.a_2 = SpotFormLambdas.trueColorLabelStyle
                     // In this branch first must be a () -> Unit. It is passed through as is.
                     F.Q0_2.e(first as () -> Unit, null, false, null, null, composer, 196608)
                     composer.q(true)
@@ -495,7 +495,7 @@ class ScreenLambda(
                         0, 0, null, null, composer, 199728, 0, 130512
                     )
                     composer.R(933836126)
-                    val completedCount = timer.completedCount
+                    val completedCount = timer.cycleCount
                     // A count of zero or less shows no line. The R and q(false) pair around this
                     // block runs either way.
                     if (completedCount > 0) {
@@ -556,7 +556,7 @@ class ScreenLambda(
                 } else {
                     // Only timer is taken from ToolsUiState, read through getValue() on each call.
                     ToolsContentKt.toolsContent(
-                        ((second as I.c0_2).getValue() as ToolsUiState).timer, first as ToolsViewModel, composer, 0
+                        ((second as I.c0_2<*>).getValue() as ToolsUiState).timer, first as ToolsViewModel, composer, 0
                     )
                 }
             }

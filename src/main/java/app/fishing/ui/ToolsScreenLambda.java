@@ -2,12 +2,14 @@ package app.fishing.ui;
 
 import com.obsavik.app.ui.tools.ToolsViewModel;
 
+import app.tools.ui.ToolsScreenKt;
+
 import screens.WeatherMapper;
 
 /**
  * The constructor takes changed first and the selector second.
  */
-public final class ToolsScreenLambda implements n2.e_2 {
+public final class ToolsScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int scrollState;
     public final Object this$0;
@@ -32,7 +34,7 @@ public final class ToolsScreenLambda implements n2.e_2 {
                 return Z1.y_2.a;
             default:
                 integer.getClass();
-                l3.d_2.k((ToolsViewModel) this.this$0, composer, I.d_2.V(this.changed | 1));
+                ToolsScreenKt.ToolsScreen((ToolsViewModel) this.this$0, composer, I.d_2.V(this.changed | 1));
                 return Z1.y_2.a;
         }
     }

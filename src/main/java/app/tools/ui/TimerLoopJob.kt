@@ -11,6 +11,6 @@ class TimerLoopJob(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.runTimerLoop(intervalMinutes)
+        viewModel.runTimerLoop(intervalMinutes * 60)
     }
 }

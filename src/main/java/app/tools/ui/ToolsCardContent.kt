@@ -74,11 +74,11 @@ class ToolsCardContent private constructor(
                             style = MaterialTheme.typography.titleMedium
                         )
                     }
-                    // Disabled when the device is unsupported. Each toggle also passes the running
-                    // flag captured at construction.
+                    // Disabled when the device is unsupported. Each toggle passes the camera
+                    // permission flag captured at construction.
                     Switch(
                         checked = light.isEnabled,
-                        onCheckedChange = { enabled -> viewModel.toggleProximityLight(enabled, running) },
+                        onCheckedChange = { viewModel.toggleProximityLight(running) },
                         enabled = light.isSupported
                     )
                 }

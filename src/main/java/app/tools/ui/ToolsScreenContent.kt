@@ -2,6 +2,8 @@ package app.tools.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.fishing.components.ToolsContentKt
 import com.obsavik.app.ui.tools.ToolsViewModel
 
 /**
@@ -15,7 +17,7 @@ class ToolsScreenContent(
 
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            TimerCard(timerState.value.timer, viewModel)
+            ToolsContentKt.toolsContent(timerState.value.timer, viewModel, currentComposer, 0)
         }
         scope.item {
             ToolsCardContent(timerState, viewModel, timerRunning)()

@@ -1,6 +1,6 @@
 package app.ui.collectors;
 
-import C2.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import C2.j_2;
 
 import Z1.y_2;
@@ -8,9 +8,10 @@ import Z1.y_2;
 import android.os.Build;
 import android.view.View;
 
-import app.ui.tools.ToggleState;
+import app.tools.ui.ProximityLightState;
 import app.tools.ui.ToolsUiState;
 import weather.ui.WeatherUiState;
+import spotsui.SpotsUiState;
 
 import com.obsavik.app.ui.spots.SpotsViewModel;
 import com.obsavik.app.ui.tools.ToolsViewModel;
@@ -35,7 +36,7 @@ public final class UiStateCollector implements j_2 {
     }
 
     @Override
-    public final Object emit(Object value, d2.c_2 cont) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation cont) {
         // Each mode casts target to one fixed type, so a mode paired with another target throws
         // ClassCastException.
         switch (mode) {
@@ -43,39 +44,37 @@ public final class UiStateCollector implements j_2 {
                 // SpotsViewModel: publish the new list of spots.
                 List spots = (List) value;
                 SpotsViewModel vm = (SpotsViewModel) target;
-                ((V_2) vm._uiState).i(null, new SpotsUiState(spots));
+                ((MutableStateFlow) vm._uiState).setValue(new SpotsUiState(spots));
                 return y_2.a;
             }
             case 1: {
-                // ToolsViewModel: toggle the torch and store the new flag in the UI state.
+                // ToolsViewModel: the torch follows the emitted proximity reading (near on, far off)
+                // and the new flag is stored in the UI state.
                 ToolsViewModel vm = (ToolsViewModel) target;
-                // The emitted value is ignored here; every emission just toggles.
-                ToolsUiState state = (ToolsUiState) ((V_2) vm._uiState).getValue();
-                ToggleState toggles = state.toggles;
-                // The new flag comes from one read made before the loop, so a retry never flips it
-                // a second time.
-                boolean torchOn = !toggles.torchOn;
+                boolean torchOn = (Boolean) value;
                 // The torch is switched once, before the state write, and is never repeated by the
                 // retry loop.
                 vm.setTorch(torchOn);
-                V_2 uiState = (V_2) vm._uiState;
+                MutableStateFlow uiState = (MutableStateFlow) vm._uiState;
                 Object current;
                 ToolsUiState currentState;
+                ProximityLightState light;
                 // Retry the compare-and-set until the state is updated.
                 do {
                     // Re-read on every pass so fields changed meanwhile are kept and only the
-                    // toggles are replaced.
+                    // light flag is replaced.
                     current = uiState.getValue();
                     currentState = (ToolsUiState) current;
-                } while (!uiState.g(current, ToolsUiState.copy$default(currentState, null,
-                        ToggleState.copy$default(currentState.toggles, false, false, torchOn, false, null, 27), 1)));
+                    light = currentState.getLight();
+                } while (!uiState.compareAndSet(current, currentState.copy(currentState.getTimer(),
+                        light.copy(light.isSupported(), light.isEnabled(), torchOn, light.getPermissionRequested(), light.getError()))));
                 return y_2.a;
             }
             case 2: {
                 // WeatherViewModel: publish the new weather state.
                 WeatherUiState update = (WeatherUiState) value;
                 WeatherViewModel vm = (WeatherViewModel) target;
-                ((V_2) vm._uiState).h(update);
+                ((MutableStateFlow) vm._uiState).setValue(update);
                 return y_2.a;
             }
             case 3: {

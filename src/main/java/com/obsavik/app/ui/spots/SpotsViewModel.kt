@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.FishingSpotRepository
+import app.domain.FishingSpotService as FishingSpotRepository
 import spotsui.SpotsUiState
 
 @HiltViewModel
 class SpotsViewModel @Inject constructor(
-    private val fishingSpotRepository: FishingSpotRepository,
+    private val spotRepository: FishingSpotRepository,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(SpotsUiState(emptyList()))
+    @JvmField val _uiState = MutableStateFlow(SpotsUiState(emptyList()))
     val uiState: StateFlow<SpotsUiState> = _uiState.asStateFlow()
 
     init {
@@ -25,7 +25,7 @@ class SpotsViewModel @Inject constructor(
         viewModelScope.launch {
             // Collection lasts as long as viewModelScope; each emission replaces only the spots
             // field, so the list stays empty until the repository first emits.
-            fishingSpotRepository.getAllSpots().collect { spots ->
+            spotRepository.getAll().collect { spots ->
                 _uiState.update { it.copy(spots = spots) }
             }
         }

@@ -19,19 +19,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import sensor.ProximityDataSource
+import app.device.DeviceInfoSource as ProximityDataSource
 import app.tools.ui.ProximityLightState
+import app.tools.ui.ProximityObserver
 import app.tools.ui.TimerState
-import toolsui.TimerStatus
+import app.tools.ui.TimerStatus
 import app.tools.ui.ToolsUiState
 
 @HiltViewModel
 class ToolsViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val proximityDataSource: ProximityDataSource,
+    val proximityDataSource: ProximityDataSource,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(
+    @JvmField val _uiState = MutableStateFlow(
         ToolsUiState(
             TimerState(TimerStatus.IDLE, 2, 0, 0),
             ProximityLightState(false, false, false, false, null),
@@ -210,13 +211,13 @@ class ToolsViewModel @Inject constructor(
             it.copy(light = it.light.copy(isEnabled = true, error = null))
         }
 
-        proximityJob = viewModelScope.launch {
-            // The torch follows each reading: near turns it on, far turns it off.
-            proximityDataSource.proximityFlow().collect { isNear ->
-                setTorch(isNear)
-                _uiState.update { it.copy(light = it.light.copy(isLightOn = isNear)) }
-            }
-        }
+        proximityJob = viewModelScope.launch { ProximityObserver(this@ToolsViewModel).observe() }
+    }
+
+    // The torch follows each reading: near turns it on, far turns it off.
+    fun updateProximity(isNear: Boolean) {
+        setTorch(isNear)
+        _uiState.update { it.copy(light = it.light.copy(isLightOn = isNear)) }
     }
 
     private fun disableProximityLight() {

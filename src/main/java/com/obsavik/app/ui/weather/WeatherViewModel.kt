@@ -3,32 +3,35 @@ package com.obsavik.app.ui.weather
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.SensorRepositoryImpl
-import domain.SensorRepository
-import domain.WeatherRepository
+import app.domain.PressureService as SensorRepository
+import app.domain.WeatherService as WeatherRepository
+import app.fishing.ui.buildPressureTrend
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.repository.ForecastData
+import app.repository.PressureReading
+import weather.ui.WeatherRefreshJob
 import weather.ui.WeatherUiState
 
 @HiltViewModel
 class WeatherViewModel @Inject constructor(
-    private val weatherRepository: WeatherRepository,
-    private val sensorRepository: SensorRepository
+    val weatherRepository: WeatherRepository,
+    val pressureRepository: SensorRepository
 ) : ViewModel() {
 
     /**
-     * Mutable state stays private; the UI only sees the read-only uiState.
+     * The UI only sees the read-only uiState; WeatherRefreshJob writes the mutable one.
      */
-    private val _uiState = MutableStateFlow(WeatherUiState())
+    @JvmField val _uiState = MutableStateFlow(WeatherUiState())
     val uiState: StateFlow<WeatherUiState> = _uiState.asStateFlow()
 
     init {
         // Report whether the device has a barometer sensor
         _uiState.value = _uiState.value.copy(
-            hasBarometer = (sensorRepository as SensorRepositoryImpl).barometerSource.sensor != null
+            hasBarometer = pressureRepository.isAvailable
         )
     }
 
@@ -40,7 +43,17 @@ class WeatherViewModel @Inject constructor(
                 error = null
             )
 
-            weatherRepository.refreshWeather(latitude, longitude)
+            WeatherRefreshJob(this@WeatherViewModel, latitude, longitude)(this)
         }
     }
+
+    /** The state of one combination of the current weather, the forecast and the pressure readings. */
+    fun onWeatherLoaded(current: ForecastData?, forecast: List<ForecastData>, readings: List<PressureReading>): WeatherUiState =
+        _uiState.value.copy(
+            currentWeather = current,
+            forecast = forecast,
+            pressureReadings = readings,
+            pressureTrend = buildPressureTrend(readings),
+            isLoading = false
+        )
 }

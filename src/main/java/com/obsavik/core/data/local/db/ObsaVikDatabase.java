@@ -3,7 +3,7 @@ package com.obsavik.core.data.local.db;
 import data.FishAssistDatabaseCompanion;
 import data.Migrations;
 
-import persistence.BaseDatabase;
+import r1.p_2;
 
 import com.obsavik.core.data.local.db.dao.DetectedStructureDao;
 import com.obsavik.core.data.local.db.dao.FishingSpotDao;
@@ -13,12 +13,12 @@ import com.obsavik.core.data.local.db.dao.WeatherDao;
 /**
  * Local database that exposes the app's DAOs.
  */
-public abstract class ObsaVikDatabase extends BaseDatabase {
+public abstract class ObsaVikDatabase extends p_2 {
     /**
      * Static, so one Companion and one Migrations object are shared by every database instance.
      */
     public static final FishAssistDatabaseCompanion Companion = new FishAssistDatabaseCompanion();
-    public static final Migrations migrations = new Migrations();
+    public static final Migrations MIGRATION_1_2 = new Migrations();
 
     /**
      * Implemented in ObsaVikDatabase_Impl, which builds each DAO lazily and keeps one per

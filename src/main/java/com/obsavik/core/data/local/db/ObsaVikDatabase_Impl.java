@@ -1,9 +1,9 @@
 package com.obsavik.core.data.local.db;
 
 import callback.OpenHelperCallback;
-import config.DatabaseConfig;
+import h3.o_2;
 import app.data.PressureReadingDaoImpl;
-import di.DaoImpl;
+import app.di.EntityDao;
 import persistence.ChangeTracker;
 import platform.PlatformOpenHelper;
 import sqlite.OpenHelper;
@@ -38,11 +38,11 @@ public final class ObsaVikDatabase_Impl extends ObsaVikDatabase {
    */
   public volatile WeatherDaoImpl weatherDaoInstance;
 
-  public volatile DaoImpl fishingSpotDaoInstance;
+  public volatile EntityDao fishingSpotDaoInstance;
 
   public volatile PressureReadingDaoImpl pressureReadingDaoInstance;
 
-  public volatile DaoImpl detectedStructureDaoInstance;
+  public volatile EntityDao detectedStructureDaoInstance;
 
   @Override
   public ChangeTracker createInvalidationTracker() {
@@ -54,7 +54,7 @@ public final class ObsaVikDatabase_Impl extends ObsaVikDatabase {
   }
 
   @Override
-  public OpenHelper createOpenHelper(final DatabaseConfig config) {
+  public OpenHelper createOpenHelper(final o_2 config) {
     // Mode 0 of this class serves as the open helper's schema delegate.
     final OpenHelperCallback _openCallback = new OpenHelperCallback(config,
       new PressureReadingDaoImpl(this, 0));
@@ -95,9 +95,9 @@ public final class ObsaVikDatabase_Impl extends ObsaVikDatabase {
     } else {
       synchronized(this) {
         if(this.detectedStructureDaoInstance == null) {
-          // Uses the same DaoImpl class as fishingSpotDao. Only the int argument, 7 here and 8
+          // Uses the same EntityDao class as fishingSpotDao. Only the int argument, 7 here and 8
           // there, tells the two apart.
-          this.detectedStructureDaoInstance = new DaoImpl(this, 7);
+          this.detectedStructureDaoInstance = new EntityDao(this, 7);
         }
         return this.detectedStructureDaoInstance;
       }
@@ -111,7 +111,7 @@ public final class ObsaVikDatabase_Impl extends ObsaVikDatabase {
     } else {
       synchronized(this) {
         if(this.fishingSpotDaoInstance == null) {
-          this.fishingSpotDaoInstance = new DaoImpl(this, 8);
+          this.fishingSpotDaoInstance = new EntityDao(this, 8);
         }
         return this.fishingSpotDaoInstance;
       }

@@ -10,6 +10,6 @@ public final class SentinelCatalogResponseCompanion {
      * Returns the generated serializer singleton, so every call yields the same object.
      */
     public final KSerializer serializer() {
-        return SentinelCatalogResponse.$serializer.INSTANCE;
+        return SentinelCatalogResponse.Companion.serializer();
     }
 }

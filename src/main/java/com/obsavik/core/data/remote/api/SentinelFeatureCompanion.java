@@ -10,6 +10,6 @@ public final class SentinelFeatureCompanion {
      * Hands back the shared generated serializer instance, never a new one.
      */
     public final KSerializer serializer() {
-        return SentinelFeature.$serializer.INSTANCE;
+        return SentinelFeature.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class SentinelPropertiesCompanion {
      * Returns the generated serializer singleton, so every call yields the same object.
      */
     public final KSerializer serializer() {
-        return SentinelProperties.$serializer.INSTANCE;
+        return SentinelProperties.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class SentinelTokenResponseCompanion {
      * Hands back the shared generated serializer instance, never a new one.
      */
     public final KSerializer serializer() {
-        return SentinelTokenResponse.$serializer.INSTANCE;
+        return SentinelTokenResponse.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class OpenMeteoCurrentCompanion {
      * Returns the generated serializer singleton, so every call yields the same object.
      */
     public final KSerializer serializer() {
-        return OpenMeteoCurrent.$serializer.INSTANCE;
+        return OpenMeteoCurrent.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class OpenMeteoHourlyCompanion {
      * Hands back the shared generated serializer instance, never a new one.
      */
     public final KSerializer serializer() {
-        return OpenMeteoHourly.$serializer.INSTANCE;
+        return OpenMeteoHourly.Companion.serializer();
     }
 }

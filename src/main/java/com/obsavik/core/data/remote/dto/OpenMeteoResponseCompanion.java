@@ -10,6 +10,6 @@ public final class OpenMeteoResponseCompanion {
      * Returns the generated serializer singleton, so every call yields the same object.
      */
     public final KSerializer serializer() {
-        return OpenMeteoResponse.$serializer.INSTANCE;
+        return OpenMeteoResponse.Companion.serializer();
     }
 }

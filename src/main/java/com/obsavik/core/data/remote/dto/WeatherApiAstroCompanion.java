@@ -10,6 +10,6 @@ public final class WeatherApiAstroCompanion {
      * Hands back the shared generated serializer instance, never a new one.
      */
     public final KSerializer serializer() {
-        return WeatherApiAstro.$serializer.INSTANCE;
+        return WeatherApiAstro.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class WeatherApiAstronomyCompanion {
      * Returns the generated serializer singleton, so every call yields the same object.
      */
     public final KSerializer serializer() {
-        return WeatherApiAstronomy.$serializer.INSTANCE;
+        return WeatherApiAstronomy.Companion.serializer();
     }
 }

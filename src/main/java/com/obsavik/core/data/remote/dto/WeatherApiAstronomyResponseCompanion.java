@@ -10,6 +10,6 @@ public final class WeatherApiAstronomyResponseCompanion {
      * Hands back the shared generated serializer instance, never a new one.
      */
     public final KSerializer serializer() {
-        return WeatherApiAstronomyResponse.$serializer.INSTANCE;
+        return WeatherApiAstronomyResponse.Companion.serializer();
     }
 }

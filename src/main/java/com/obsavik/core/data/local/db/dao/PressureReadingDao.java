@@ -1,6 +1,10 @@
 package com.obsavik.core.data.local.db.dao;
 
-import stream.DataStream;
+import com.obsavik.core.data.local.db.entity.PressureReadingEntity;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The pressure-reading DAO contract.
@@ -9,5 +13,9 @@ public interface PressureReadingDao {
   /**
    * Returns a stream that keeps emitting, not a one-shot result.
    */
-  DataStream observeReadingsSince(final long since);
+  Flow<List<PressureReadingEntity>> observeReadingsSince(final long since);
+
+  long insert(final PressureReadingEntity reading);
+
+  int deleteOlderThan(final long before);
 }

@@ -8,8 +8,8 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "pressure_readings")
 data class PressureReadingEntity(
-    @PrimaryKey(autoGenerate = true) val id: Long = 0,
-    val timestampMillis: Long,
-    val pressureHpa: Double,
-    val source: String
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
+    @JvmField val timestampMillis: Long,
+    @JvmField val pressureHpa: Double,
+    @JvmField val source: String
 )

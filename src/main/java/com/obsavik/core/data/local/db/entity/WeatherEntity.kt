@@ -7,19 +7,19 @@ import androidx.room.PrimaryKey
  * Current and forecast rows share this table and differ by isForecast. timestampMillis is the time
  * described, and fetchedAtMillis is when it was downloaded.
  */
-@Entity(tableName = "weather_metrics")
+@Entity(tableName = "weather")
 data class WeatherEntity(
-    @PrimaryKey(autoGenerate = true) val id: Long = 0,
-    val timestampMillis: Long,
-    val latitude: Double,
-    val longitude: Double,
-    val temperatureCelsius: Double,
-    val pressureHpa: Double,
-    val humidityPercent: Int,
-    val windSpeedKmh: Double,
-    val windDirectionDegrees: Int,
-    val weatherDescription: String,
-    val cloudCoverPercent: Int,
-    val isForecast: Boolean,
-    val fetchedAtMillis: Long
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
+    @JvmField val timestampMillis: Long,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val temperatureCelsius: Double,
+    @JvmField val pressureHpa: Double,
+    @JvmField val humidityPercent: Int,
+    @JvmField val windSpeedKmh: Double,
+    @JvmField val windDirectionDegrees: Int,
+    @JvmField val weatherDescription: String,
+    @JvmField val cloudCoverPercent: Int,
+    @JvmField val isForecast: Boolean,
+    @JvmField val fetchedAtMillis: Long
 )

@@ -1,0 +1,31 @@
+package app.tools.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.obsavik.app.ui.tools.ToolsViewModel
+
+/** The tools screen: the timer card and the proximity light card. */
+fun ToolsScreen(viewModel: ToolsViewModel, composer: I.p_2, changed: Int) {
+    val state = viewModel.uiState.collectAsState()
+    // Without the camera permission, switching the light on raises the activity's request first.
+    val hasCameraPermission =
+        LocalContext.current.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+    LazyColumn(Modifier.fillMaxSize(), content = ToolsScreenContent(state, viewModel, hasCameraPermission))
+}
+
+@Composable
+fun ProximityLightCard(light: ProximityLightState, hasCameraPermission: Boolean, viewModel: ToolsViewModel) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        ToolsCardContent(light, viewModel, hasCameraPermission)()
+    }
+}

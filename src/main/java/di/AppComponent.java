@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * The application component as ObsaVikApp sees it; app.di.AppModule implements it.
+ */
+public interface AppComponent {
+}

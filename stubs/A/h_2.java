@@ -1,0 +1,19 @@
+// Compose stand-in: an R8-merged lambda class (classId 11: ShaderBrushSpan's derivedStateOf block, which has no shader here).
+package A;
+
+import kotlin.jvm.functions.Function0;
+
+public final class h_2 implements Function0<Object> {
+    public final int classId;
+    public final Object captured;
+
+    public h_2(int classId, Object captured) {
+        this.classId = classId;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}

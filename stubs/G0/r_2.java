@@ -1,0 +1,5 @@
+// Compose stand-in: FontFamily.
+package G0;
+
+public class r_2 {
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: DisposableEffectResult.
+package I;
+
+public interface H_2 {
+    void dispose();
+}

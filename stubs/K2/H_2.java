@@ -1,0 +1,8 @@
+// Stand-in for kotlinx-datetime IncompleteLocalTime under a minified name.
+package K2;
+
+public final class H_2 {
+    public Integer hour;
+    public Integer minute;
+    public Integer second;
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.datetime.format.AmPmMarker under a minified name.
+package K2;
+
+public enum f_2 {
+    AM,
+    PM
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: Density.
+package N0;
+
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: Alignment.Vertical (lowered form).
+package U;
+
+public final class h_2 {
+}

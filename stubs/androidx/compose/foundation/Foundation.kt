@@ -1,0 +1,9 @@
+// Compose stand-in: foundation modifiers background (draws nothing) and clickable (a control of the composable it is on).
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+fun Modifier.background(color: Color, shape: Any? = null): Modifier = this
+
+fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = if (enabled) then(U.q_2.Clickable(onClick)) else this

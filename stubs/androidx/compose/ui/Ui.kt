@@ -1,0 +1,30 @@
+// Compose stand-in: androidx.compose.ui Modifier (≡ U.q_2) and Alignment (positions nothing; nothing is laid out).
+package androidx.compose.ui
+
+typealias Modifier = U.q_2
+
+interface Alignment {
+    interface Horizontal
+
+    interface Vertical
+
+    companion object {
+        val TopStart: Alignment = Named("TopStart")
+        val TopCenter: Alignment = Named("TopCenter")
+        val TopEnd: Alignment = Named("TopEnd")
+        val CenterStart: Alignment = Named("CenterStart")
+        val Center: Alignment = Named("Center")
+        val CenterEnd: Alignment = Named("CenterEnd")
+        val BottomStart: Alignment = Named("BottomStart")
+        val BottomCenter: Alignment = Named("BottomCenter")
+        val BottomEnd: Alignment = Named("BottomEnd")
+        val Start: Horizontal = Named("Start")
+        val CenterHorizontally: Horizontal = Named("CenterHorizontally")
+        val Top: Vertical = Named("Top")
+        val CenterVertically: Vertical = Named("CenterVertically")
+    }
+}
+
+private class Named(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical {
+    override fun toString() = name
+}

@@ -1,0 +1,47 @@
+// Stand-in for the AMap SDK's MapView: a view holding one AMap and its lifecycle state.
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    private static MapView lastCreated;
+    private final AMap map = new AMap();
+    private String state = "INITIALIZED";
+
+    public MapView(Context context) {
+        super(context);
+        lastCreated = this;
+    }
+
+    /** Run hook: the MapView created last, so a run can reach the map that the screen shows. */
+    public static MapView getLastCreated() {
+        return lastCreated;
+    }
+
+    public AMap getMap() {
+        return map;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        state = "CREATED";
+    }
+
+    public void onResume() {
+        state = "RESUMED";
+    }
+
+    public void onPause() {
+        state = "PAUSED";
+    }
+
+    public void onDestroy() {
+        state = "DESTROYED";
+    }
+
+    /** Run hook: the last lifecycle call (INITIALIZED, CREATED, RESUMED, PAUSED, DESTROYED). */
+    public String getLifecycleState() {
+        return state;
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: DrawStyle.
+package d0;
+
+public class e_2 {
+}

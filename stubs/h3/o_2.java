@@ -1,0 +1,31 @@
+// Stand-in for androidx.room DatabaseConfiguration (the project's config.DatabaseConfig): what the builder collected.
+package h3;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+public final class o_2 {
+    public final Context context;
+    /** journalMode: 3 write-ahead logging, 2 truncate */
+    public final int a;
+    /** migrationContainer */
+    public final T1.c_2 c;
+    /** typeConverters */
+    public final List e;
+    /** autoMigrationSpecs */
+    public final List f;
+    /** callbacks */
+    public final List g;
+
+    public o_2(Context context, Object openHelperFactory, T1.c_2 migrationContainer, List callbacks,
+            int journalMode, Set migrationNotRequiredFrom, List typeConverters, List autoMigrationSpecs) {
+        this.context = context;
+        this.c = migrationContainer;
+        this.g = callbacks;
+        this.a = journalMode;
+        this.e = typeConverters;
+        this.f = autoMigrationSpecs;
+    }
+}

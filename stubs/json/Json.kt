@@ -1,0 +1,22 @@
+// Stand-ins for kotlinx.serialization.json names under made-up names: JsonFormat, JsonSettings, AlternativeNames alias the real Json, JsonBuilder, JsonNames; DeferredDescriptor is defer().
+package json
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+
+typealias JsonFormat = kotlinx.serialization.json.Json
+typealias JsonSettings = kotlinx.serialization.json.JsonBuilder
+typealias AlternativeNames = kotlinx.serialization.json.JsonNames
+
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
+class DeferredDescriptor(deferred: () -> SerialDescriptor) : SerialDescriptor {
+    private val original: SerialDescriptor by lazy(deferred)
+    override val serialName: String get() = original.serialName
+    override val kind: SerialKind get() = original.kind
+    override val elementsCount: Int get() = original.elementsCount
+    override fun getElementName(index: Int): String = original.getElementName(index)
+    override fun getElementIndex(name: String): Int = original.getElementIndex(name)
+    override fun getElementAnnotations(index: Int): List<Annotation> = original.getElementAnnotations(index)
+    override fun getElementDescriptor(index: Int): SerialDescriptor = original.getElementDescriptor(index)
+    override fun isElementOptional(index: Int): Boolean = original.isElementOptional(index)
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: MutatePriority.
+package n;
+
+public enum f0_2 {
+    Default, UserInput, PreventUserInput
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: ColumnMeasurePolicy (nothing is measured).
+package r;
+
+public final class s_2 {
+}

@@ -1,0 +1,11 @@
+// Compose stand-in: ColumnScope (≡ androidx.compose.foundation.layout.ColumnScope); a is the instance the columns pass.
+package r
+
+interface t_2 {
+    fun U.q_2.weight(weight: Float): U.q_2 = this
+
+    companion object {
+        @JvmField
+        val a: t_2 = object : t_2 {}
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the R8-merged statics u2.v_2: the Place icon getter n0(), NavDestination.hierarchy l0(), datetime build W(), TextUnit sp q0().
+package u2;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class v_2 {
+    private static h0.e_2 place;
+
+    public static h0.e_2 n0() {
+        if (place == null) {
+            place = new h0.d_2("Filled.Place", false).b();
+        }
+        return place;
+    }
+
+    /** The destination, then each graph that holds it, outwards. */
+    public static Sequence<o1.t_2> l0(o1.t_2 destination) {
+        return SequencesKt.generateSequence(destination, d -> d.parent);
+    }
+
+    /** kotlinx-datetime AbstractDateTimeFormatBuilder.build: the structure the builder holds. */
+    public static Object W(K2.q_2 builder) {
+        return builder.a;
+    }
+
+    /** TextUnit sp: the packed unit, type Sp (1 shl 32) with the value's float bits. */
+    public static long q0(int value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+}
