@@ -16,10 +16,10 @@ public final class OpenHelperCallback {
     }
 
     public final int version;
-    private final h3.o_2 config;
+    private final config.DatabaseConfig config;
     private final Delegate delegate;
 
-    public OpenHelperCallback(h3.o_2 config, Delegate delegate) {
+    public OpenHelperCallback(config.DatabaseConfig config, Delegate delegate) {
         this.config = config;
         this.delegate = delegate;
         this.version = delegate.getVersion();

@@ -226,11 +226,12 @@ object Recorder {
     @JvmStatic
     fun drawings(): List<Any> = composition().drawings.toList()
 
-    /** The innermost control whose texts contain [label] (or, failing that, the first of that kind). */
+    /** The innermost control with a text equal to [label], else containing it, else the first of that kind. */
     @JvmStatic
     fun control(label: String): Control {
         val controls = composition().controls
-        return controls.filter { c -> c.texts.any { label in it } }.minByOrNull { it.texts.size }
+        return controls.filter { c -> label in c.texts }.minByOrNull { it.texts.size }
+            ?: controls.filter { c -> c.texts.any { label in it } }.minByOrNull { it.texts.size }
             ?: controls.firstOrNull { it.kind == label }
             ?: error("no control \"$label\" in $controls")
     }

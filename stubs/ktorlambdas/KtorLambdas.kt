@@ -68,9 +68,7 @@ object OkHttpEngineKtLambdas {
     fun a(context: Any?, content: OutgoingContent): Any? = Unit
 }
 
-object UrlLambdas {
-    fun g(segments: List<*>, url: Url): Any? = Unit
-}
+fun Url.Companion.g(segments: List<*>, url: Url): Any? = Unit
 
 object WebSocketExtensionsConfigLambdas {
     fun b(factory: WebSocketExtensionFactory<*, *>, block: (Any?) -> Any?): Any? = Unit
@@ -80,7 +78,7 @@ object HttpCacheLambdas {
     fun a(content: OutgoingContent, first: (Any?) -> Any?, second: (Any?) -> Any?, name: String): Any? = Unit
 }
 
-object ParserDslLambdas {
+object ParserDslKt {
     @JvmStatic
     fun a(callback: Any?): Any? = Unit
 }

@@ -1,7 +1,6 @@
 // Stand-in for the merged Kotlin stdlib statics (Intrinsics.compare, enumEntries, AbstractList index checks).
 package p2;
 
-import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public final class a_2 {
@@ -12,8 +11,8 @@ public final class a_2 {
         return Integer.compare(a, b);
     }
 
-    public static EnumEntries D(Enum[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
+    public static g2.b_2 D(Enum[] entries) {
+        return new g2.b_2(EnumEntriesKt.enumEntries(entries));
     }
 
     public static void u(int index, int size) {

@@ -30,7 +30,7 @@ public abstract class p_2 {
 
     public abstract persistence.ChangeTracker createInvalidationTracker();
 
-    public abstract sqlite.OpenHelper createOpenHelper(h3.o_2 config);
+    public abstract sqlite.OpenHelper createOpenHelper(config.DatabaseConfig config);
 
     public abstract List createAutoMigrations(LinkedHashMap map);
 
@@ -39,7 +39,7 @@ public abstract class p_2 {
     public abstract Map<Class<?>, List<Class<?>>> getRequiredDaoMap();
 
     /** createOpenHelper */
-    public final sqlite.OpenHelper d(h3.o_2 config) {
+    public final sqlite.OpenHelper d(config.DatabaseConfig config) {
         return createOpenHelper(config);
     }
 

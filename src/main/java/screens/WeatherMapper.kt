@@ -34,6 +34,7 @@ import app.fishing.ui.HourlyRow
 import app.fishing.ui.IndexLazyContent
 import app.fishing.ui.IntCallbackAction
 import app.fishing.ui.LocationMenuItems
+import app.fishing.ui.LocationRow
 import app.fishing.ui.LocationOption
 import app.fishing.ui.ReverseGeocodeCoroutine
 import app.fishing.ui.SetBooleanStateAction
@@ -73,7 +74,7 @@ object WeatherMapper {
                 TextButtonContent(selectedId, locations.firstOrNull { it.id == selectedId })(this, currentComposer, 0)
             }
             DropdownMenu(expanded = expanded.value, onDismissRequest = SetBooleanStateAction(expanded, 0) as () -> Unit) {
-                LocationMenuItems(locations, onSelect, selectedId, expanded)
+                LocationMenuItems(locations.map { LocationRow(selectedId, it) }, { onSelect(it.id) }, selectedId, expanded)
             }
         }
     }
@@ -129,7 +130,7 @@ object WeatherMapper {
 
     /** The title above the hourly rows. */
     @JvmStatic
-    fun SingleScreen(composer: p_2, changed: Int) {
+    fun SingleScreen(changed: Int, composer: p_2) {
         Text(
             "逐小时钓鱼指数",
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),

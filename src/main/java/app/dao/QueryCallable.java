@@ -139,7 +139,7 @@ public final class QueryCallable implements Callable {
                 return (list1);
             case 4:
                 // Kind 4 expects a PressureReadingDaoImpl in arg1, not an EntityDao.
-                Cursor cursor2 = ((PressureReadingDaoImpl)this.arg1).database.j((q_2)this.arg2, null);
+                Cursor cursor2 = ((PressureReadingDaoImpl)this.arg1).db.j((q_2)this.arg2, null);
 
                 ArrayList list2;
                 try {

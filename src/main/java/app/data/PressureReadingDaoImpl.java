@@ -27,7 +27,7 @@ import s1.e_2;
  * Besides the query, this class holds the schema check and the table DDL for all four tables.
  */
 public final class PressureReadingDaoImpl implements PressureReadingDao, OpenHelperCallback.Delegate {
-    public final ObsaVikDatabase_Impl database;
+    public final ObsaVikDatabase_Impl db;
     public EntityInsertAdapter insertAdapter;
     public DeleteQueryFactory deleteStatement;
 
@@ -35,12 +35,12 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, OpenHel
     public PressureReadingDaoImpl(ObsaVikDatabase_Impl db, int variant) {
         switch (variant) {
             case 1:
-                this.database = db;
+                this.db = db;
                 this.insertAdapter = new EntityInsertAdapter(db, 2);
                 this.deleteStatement = new DeleteQueryFactory(db, 3);
                 return;
             default:
-                this.database = db;
+                this.db = db;
                 return;
         }
     }
@@ -150,24 +150,24 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, OpenHel
         // back oldest first.
         final q_2 statement = q_2.a(1, "\n        SELECT * FROM pressure_readings\n        WHERE timestampMillis >= ?\n        ORDER BY timestampMillis ASC\n    ");
         statement.E(1, since);
-        return f_2.a(this.database, new String[]{"pressure_readings"}, new QueryCallable(this, 4, statement));
+        return f_2.a(this.db, new String[]{"pressure_readings"}, new QueryCallable(this, 4, statement));
     }
 
     @Override // com.obsavik.core.data.local.db.dao.PressureReadingDao
     public long insert(PressureReadingEntity reading) {
-        this.database.b();
+        this.db.b();
         try {
             final v1.i_2 stmt = this.insertAdapter.a();
             try {
                 this.insertAdapter.bindEntity(stmt, reading);
                 final long rowId = stmt.a();
-                this.database.k();
+                this.db.k();
                 return rowId;
             } finally {
                 this.insertAdapter.d(stmt);
             }
         } finally {
-            this.database.i();
+            this.db.i();
         }
     }
 
@@ -175,13 +175,13 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, OpenHel
     public int deleteOlderThan(long before) {
         final v1.i_2 stmt = this.deleteStatement.a();
         stmt.E(1, before);
-        this.database.b();
+        this.db.b();
         try {
             final int count = stmt.b();
-            this.database.k();
+            this.db.k();
             return count;
         } finally {
-            this.database.i();
+            this.db.i();
             this.deleteStatement.d(stmt);
         }
     }

@@ -2,7 +2,7 @@ package app.di
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.DoubleCheck
-import dagger.internal.Provider
+import javax.inject.Provider
 import di.AppComponent
 
 /**
@@ -10,18 +10,18 @@ import di.AppComponent
  * ModuleProvider kind 0 with the binding's index.
  */
 public class AppModule(public val contextProvider: ApplicationContextModule) : AppComponent {
-  public val weatherRepositoryProvider: Provider<Any?> = single(0)
-  public val openMeteoClientProvider: Provider<Any?> = single(1)
-  public val httpClientProvider: Provider<Any?> = single(2)
-  public val jsonProvider: Provider<Any?> = single(3)
-  public val databaseProvider: Provider<Any?> = single(4)
-  public val pressureRepositoryProvider: Provider<Any?> = single(5)
-  public val barometerSourceProvider: Provider<Any?> = single(6)
-  public val fishingSpotRepositoryProvider: Provider<Any?> = single(7)
-  public val sharedUiStateProvider: Provider<Any?> = single(8)
-  public val satelliteRepositoryProvider: Provider<Any?> = single(9)
-  public val sentinelClientProvider: Provider<Any?> = single(10)
-  public val deviceInfoSourceProvider: Provider<Any?> = single(11)
+  public val weatherRepositoryProvider: Provider<Any> = single(0)
+  public val openMeteoClientProvider: Provider<Any> = single(1)
+  public val httpClientProvider: Provider<Any> = single(2)
+  public val jsonProvider: Provider<Any> = single(3)
+  public val databaseProvider: Provider<Any> = single(4)
+  public val pressureRepositoryProvider: Provider<Any> = single(5)
+  public val barometerSourceProvider: Provider<Any> = single(6)
+  public val fishingSpotRepositoryProvider: Provider<Any> = single(7)
+  public val sharedUiStateProvider: Provider<Any> = single(8)
+  public val satelliteRepositoryProvider: Provider<Any> = single(9)
+  public val sentinelClientProvider: Provider<Any> = single(10)
+  public val deviceInfoSourceProvider: Provider<Any> = single(11)
 
-  private fun single(index: Int): Provider<Any?> = DoubleCheck.provider(ModuleProvider<Any?>(this, index, 0))
+  private fun single(index: Int): Provider<Any> = DoubleCheck.provider(ModuleProvider<Any>(this, index, 0))
 }

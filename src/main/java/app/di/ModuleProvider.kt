@@ -43,7 +43,7 @@ public class ModuleProvider<T>(
   public val module: AppModule,
   public val index: Int,
   public val kind: Int
-) : dagger.internal.Provider<T> {
+) : T1.d_2<T> {
   @Suppress("UNCHECKED_CAST")
   override fun `get`(): T {
     when (kind) {

@@ -14,7 +14,7 @@ public class ResultHandler(
   /**
    * Wrapping an observer always selects kind 1.
    */
-  public constructor(observer: n2.e_2<*, *, *>) : this(1, observer)
+  public constructor(observer: n2.e_2) : this(1, observer)
 
   // Removes the first occurrence of the stored observer from the shared observer list
   public fun removeListener() {

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.domain.PressureRepository
-import app.device.BarometerDataSource
+import app.sensor.BarometerDataSource
 import com.obsavik.core.data.local.db.dao.PressureReadingDao
 import com.obsavik.core.data.local.db.entity.PressureReadingEntity
 import kotlinx.coroutines.CoroutineScope
@@ -19,21 +19,22 @@ class PressureReadingRepository(
 ) : PressureRepository {
 
     /**
-     * Runs on every construction: with a barometer, its readings are recorded in the IO scope for
-     * as long as the app runs, and readings older than a day are pruned.
+     * Runs on every construction: the barometer's readings (none without one) are recorded in the
+     * IO scope for as long as the app runs, and readings older than a day are pruned.
      */
     init {
-        // Okumalar IO kapsamında kaydedilir
-        if (dataSource.sensor != null) {
-            CoroutineScope(Dispatchers.IO).launch {
+        // Saklanmayan bir IO kapsamı oluşturulur
+        CoroutineScope(Dispatchers.IO)
+            .launch {
                 dataSource.readings().collect { hPa ->
                     val now = System.currentTimeMillis()
                     dao.insert(PressureReadingEntity(0, now, hPa.toDouble(), "sensor"))
                     dao.deleteOlderThan(now - KEEP_MILLIS)
                 }
             }
-        }
     }
+
+    val barometerSource: BarometerDataSource get() = dataSource
 
     override val isAvailable: Boolean get() = dataSource.sensor != null
 
@@ -41,7 +42,8 @@ class PressureReadingRepository(
     override fun observeLatest(sinceMillis: Long): Flow<List<PressureReading>> =
         flow { dao.observeReadingsSince(sinceMillis).collect(EntityMappingCollector(this, 2)) }
 
-    companion object {
-        private const val KEEP_MILLIS = 24 * 3_600_000L
-    }
+    companion object
 }
+
+/** How long recorded readings are kept. */
+private const val KEEP_MILLIS = 24 * 3_600_000L

@@ -4,6 +4,8 @@ import app.domain.SatelliteRepository
 import app.model.DetectedStructure
 import app.model.RiskLevel
 import app.network.SentinelClient
+import app.network.fetchProcessedImage
+import app.network.searchCatalog
 import com.obsavik.core.data.local.db.dao.DetectedStructureDao
 import com.obsavik.core.data.local.db.entity.DetectedStructureEntity
 import kotlinx.datetime.Clock
@@ -67,24 +69,24 @@ class StructureDetectionRepository(
         """.trimIndent()
 
         val dryTiff = api.fetchProcessedImage(
-            accessToken = token,
+            token = token,
             bbox = listOf(w, s, e, n),
-            date = dryStart,
-            evalscript = evalScript,
+            startDate = dryStart,
+            evalScript = evalScript,
             width = 128,
             height = 128,
-            format = "image/tiff",
+            responseFormat = "image/tiff",
         )
 
         // Same token, box and script as the first request, so the two grids line up cell for cell.
         val normalTiff = api.fetchProcessedImage(
-            accessToken = token,
+            token = token,
             bbox = listOf(w, s, e, n),
-            date = dryEnd,
-            evalscript = evalScript,
+            startDate = dryEnd,
+            evalScript = evalScript,
             width = 128,
             height = 128,
-            format = "image/tiff",
+            responseFormat = "image/tiff",
         )
 
         // Parse Float32 images
@@ -240,11 +242,11 @@ class StructureDetectionRepository(
         val bbox = listOf(sensitivity - delta, location - delta, sensitivity + delta, location + delta)
         val token = api.requestAccessToken(clientId, clientSecret)
         val catalogResponse = api.searchCatalog(
-            accessToken = token,
+            token = token,
             bbox = bbox,
-            dateFrom = dryStart,
-            dateTo = dryEnd,
-            maxCloudCover = 20.0,
+            startDate = dryStart,
+            endDate = dryEnd,
+            maxCloudCoverPercent = 20.0,
         )
         // take(10) keeps the YYYY-MM-DD day of each scene's datetime; distinct then drops repeated
         // days.

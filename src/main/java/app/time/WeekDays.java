@@ -7,5 +7,5 @@ public abstract class WeekDays {
     /**
      * Built once from DayOfWeek.values(), which runs from MONDAY to SUNDAY in that order.
      */
-    public static final kotlin.enums.EnumEntries weekDays = p2.a_2.D(DayOfWeek.values());
+    public static final g2.b_2 weekDays = p2.a_2.D(DayOfWeek.values());
 }

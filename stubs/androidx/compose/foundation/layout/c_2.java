@@ -12,7 +12,17 @@ public final class c_2 {
         return modifier;
     }
 
+    /** size with an Int dp literal (ButtonContentLambda). */
+    public static U.q_2 h(U.q_2 modifier, int size) {
+        return h(modifier, (float) size);
+    }
+
     public static U.q_2 l(float width) {
         return U.n_2.a;
+    }
+
+    /** width with an Int dp literal (ButtonContentLambda). */
+    public static U.q_2 l(int width) {
+        return l((float) width);
     }
 }

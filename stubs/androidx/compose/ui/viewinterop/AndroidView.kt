@@ -1,4 +1,4 @@
-// Compose stand-in: AndroidView: makes the view with its factory (on the composition's context) and updates it; nothing is shown.
+// Compose stand-in: AndroidView: makes the view once with its factory (on the composition's context) and updates it; nothing is shown.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -8,5 +8,6 @@ import composition.Composition
 
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = Composition.current().context ?: error("AndroidView needs the composition's context")
-    update(factory(context))
+    // The view is made once per call site and kept across passes, as the real AndroidView does.
+    update(Composition.current().remember(emptyList()) { factory(context) })
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AMap SDK's AMapLocation (a located position; error code 0 means success).
+// Stand-in for the AMap SDK's AMapLocation (a located position).
 package com.amap.api.location;
 
 public class AMapLocation {
@@ -16,13 +16,5 @@ public class AMapLocation {
 
     public double getLongitude() {
         return longitude;
-    }
-
-    public int getErrorCode() {
-        return 0;
-    }
-
-    public String getErrorInfo() {
-        return "success";
     }
 }

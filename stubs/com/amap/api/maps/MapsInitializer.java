@@ -1,24 +1,15 @@
-// Stand-in for the AMap SDK's MapsInitializer (privacy consent statics).
+// Stand-in for the AMap SDK's MapsInitializer (privacy consent statics; the stand-in needs no consent).
 package com.amap.api.maps;
 
 import android.content.Context;
 
 public final class MapsInitializer {
-    private static boolean privacyShown;
-    private static boolean privacyAgreed;
-
     private MapsInitializer() {
     }
 
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyShown = isContains && isShow;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgreed = isAgree;
-    }
-
-    public static boolean isPrivacyAgreed() {
-        return privacyShown && privacyAgreed;
     }
 }

@@ -10,7 +10,7 @@ public final class EmitContinuation extends f2.c_2 {
     public int labelState;
     public final B.L_2 owner;
 
-    public EmitContinuation(B.L_2 lr, kotlin.coroutines.Continuation parent) {
+    public EmitContinuation(B.L_2 lr, d2.c_2 parent) {
         super(parent);
         this.owner = lr;
     }

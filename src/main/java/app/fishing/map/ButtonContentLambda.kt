@@ -33,8 +33,8 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                     if (isActive) {
                         // These two calls are made only while isActive is true, so they come ahead
                         // of the icon and the label.
-                        g2_2.a(androidx.compose.foundation.layout.c_2.h(U.n_2.a, 16f), 0L, 2f, 0L, 0, composer, 390, 26)
-                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8f))
+                        g2_2.a(androidx.compose.foundation.layout.c_2.h(U.n_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26)
+                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8))
                     }
                     composer.q(false)
                     // 图标只构建一次，之后复用缓存
@@ -74,7 +74,7 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                     // The same icon call, separator call and label call follow in both branches.
                     // Only the cached field and the text differ.
                     D0_2.a(searchIcon, null, null, 0L, composer, 48, 12)
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8f))
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8))
                     k3_2.b(
                         "检测水底结构",
                         null, 0L, 0L, null, null, null, 0L, null, null,
@@ -98,8 +98,8 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                 } else {
                     composer.R(453967581)
                     if (isActive) {
-                        g2_2.a(androidx.compose.foundation.layout.c_2.h(U.n_2.a, 16f), 0L, 2f, 0L, 0, composer, 390, 26)
-                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8f))
+                        g2_2.a(androidx.compose.foundation.layout.c_2.h(U.n_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26)
+                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8))
                     }
                     composer.q(false)
                     // 图标只构建一次，之后复用缓存
@@ -175,7 +175,7 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                         l3.d_2.b_4 = calendarIcon
                     }
                     D0_2.a(calendarIcon, null, null, 0L, composer, 48, 12)
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8f))
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8))
                     k3_2.b(
                         "搜索可用日期",
                         null, 0L, 0L, null, null, null, 0L, null, null,

@@ -1,17 +1,17 @@
 package app.fishing.map;
 
-import ktorlambdas.ParserDslLambdas;
+import ktorlambdas.ParserDslKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import n2.a_2;
+import n2.c_2;
 import Z1.y_2;
 
 // 图层模式点击回调：mode 为 0/1 时把对应图层类型传给回调，其余交给 ParserDslKt.a 处理
-public final class ColorModeAction implements Function0 {
+public final class ColorModeAction implements a_2 {
     public final int mode;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ColorModeAction(int mode, Function1 callback) {
+    public ColorModeAction(int mode, kotlin.jvm.functions.Function1 callback) {
        super();
        this.mode = mode;
        this.callback = callback;
@@ -31,7 +31,7 @@ public final class ColorModeAction implements Function0 {
       default:
           // This branch returns whatever ParserDslKt.a returns, while the other branches return
           // the unit value.
-          return ParserDslLambdas.a(callback);
+          return ParserDslKt.a(callback);
       }
    }
 }

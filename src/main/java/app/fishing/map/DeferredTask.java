@@ -6,12 +6,12 @@ import app.model.FishingSpot;
 import e3.b_2;
 import k3.o_2;
 import k3.s_2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import n2.a_2;
+import n2.c_2;
 import Z1.y_2;
 
 // 延迟执行的任务：调用钓点回调，或循环读取 HTTP/2 帧直到连接结束
-public final class DeferredTask implements Function0 {
+public final class DeferredTask implements a_2 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -19,7 +19,7 @@ public final class DeferredTask implements Function0 {
     /**
      * Kind 0 passes the spot itself to the callback. Kind 1 passes only its id.
      */
-    public DeferredTask(Function1 function1, FishingSpot fishingSpot, int i) {
+    public DeferredTask(c_2 function1, FishingSpot fishingSpot, int i) {
         this.kind = i;
         this.target = function1;
         this.payload = fishingSpot;
@@ -41,11 +41,11 @@ public final class DeferredTask implements Function0 {
     public final Object invoke() {
       switch (kind) {
       case 0:
-          ((Function1) this.target).invoke(this.payload);
+          ((c_2) this.target).invoke(this.payload);
          return y_2.a;
       case 1:
           Long spotId = ((FishingSpot) this.payload).id;
-          ((Function1) this.target).invoke(spotId);
+          ((c_2) this.target).invoke(spotId);
          return y_2.a;
       default:
          o_2 connection = (o_2) this.payload;

@@ -6,20 +6,20 @@ public abstract class LifecycleEventMapping {
 
     static {
         // Unset slots stay 0, so events other than these four fall to a switch's default branch.
-        int[] mapping = new int[androidx.lifecycle.Lifecycle.Event.values().length];
+        int[] mapping = new int[androidx.lifecycle.n_2.values().length];
         try {
             // Each lookup is guarded so that a missing constant leaves its slot at 0 instead of
             // failing class initialisation.
-            mapping[androidx.lifecycle.Lifecycle.Event.ON_CREATE.ordinal()] = 1;
+            mapping[androidx.lifecycle.n_2.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 2;
+            mapping[androidx.lifecycle.n_2.ON_RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 3;
+            mapping[androidx.lifecycle.n_2.ON_PAUSE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 4;
+            mapping[androidx.lifecycle.n_2.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$n_2 = mapping;
     }

@@ -14,6 +14,7 @@ import coroutines.ExecutionContext
 import descriptors.KindValues
 import ktorlambdas.OkHttpEngineKtLambdas as OkHttpEngineKt
 import io.ktor.http.Url
+import ktorlambdas.g
 import io.ktor.http.content.OutgoingContent
 import io.ktor.websocket.WebSocketExtensionFactory
 import ktorlambdas.WebSocketExtensionsConfigLambdas as WebSocketExtensionsConfig
@@ -25,7 +26,7 @@ import lambdas.NavOptionsConfigurer
 import app.model.FishingSpot
 import navdsl.OptionsBuilders
 import navigation.RouteNavigator
-import app.fishing.navigation.NavItem
+import screens.ScreenRoute
 import sensors.HeadingListener
 import sensors.SensorSource
 import serialcore.EnumClassDescriptor
@@ -67,7 +68,7 @@ class MapActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @Jv
                 return Unit
             }
             3 -> {
-                val route = (spot as NavItem).route
+                val route = (spot as ScreenRoute).route
                 val navigator = target as RouteNavigator
                 val configurer = NavOptionsConfigurer(1, navigator)
                 val options = OptionsBuilders.buildOptions(configurer)
@@ -166,7 +167,7 @@ class MapActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @Jv
                 return if (names.isEmpty()) EmptyMap.INSTANCE else names
             }
             7 -> return OkHttpEngineKt.a(target as ExecutionContext, spot as OutgoingContent)
-            8 -> return ktorlambdas.UrlLambdas.g(target as List<*>, spot as Url)
+            8 -> return Url.g(target as List<*>, spot as Url)
             else -> return WebSocketExtensionsConfig.b(target as WebSocketExtensionFactory<*, *>, spot as (Any?) -> Any?)
         }
     }

@@ -204,12 +204,8 @@ fun MapScreen(
             PinCallout(
                 selectedSpot,
                 { model.onSpotSelected(null) },
-                {
-                    mapType?.animateCamera(
-                        CameraUpdateFactory.newLatLng(LatLng(selectedSpot.latitude, selectedSpot.longitude))
-                    )
-                },
-                { model.onDeleteSpot(selectedSpot.id) },
+                MapActionRunnable(mapState, 1, selectedSpot) as () -> Unit,
+                MapActionRunnable(model, 0, selectedSpot) as () -> Unit,
                 Modifier.align(Alignment.BottomCenter).padding(start = 72.dp, end = 16.dp, bottom = 16.dp)
             )
         }
@@ -268,7 +264,7 @@ fun PinCallout(
             ) {
                 TextButton(onClick = onDismiss) { Text("关闭") }
                 TextButton(onClick = onConfirm) { Text("确定") }
-                TextButton(onClick = onDelete) { SpotFormLambdas.startDateLabelStyle.invoke(currentComposer, 0) }
+                TextButton(onClick = onDelete) { SpotFormLambdas.deleteLabel.invoke(currentComposer, 0) }
             }
         }
     }

@@ -5,11 +5,11 @@ import I.c0_2;
 import I.p_2;
 import Q.f_2;
 import app.fishing.ui.IndexSectionLambda;
-import kotlin.jvm.functions.Function2;
+import n2.e_2;
 import Z1.y_2;
 
 // 地图界面中由状态驱动的 Compose 内容块，按 kind 选择渲染分支
-public final class MapContentLambda implements Function2 {
+public final class MapContentLambda implements e_2 {
    /**
     * Kind 0 renders section 4 into the primary slot. Every other kind renders section 6 into the
     * secondary slot.
@@ -39,7 +39,7 @@ public final class MapContentLambda implements Function2 {
                       465408727, new IndexSectionLambda(4, this.state), composer
                 ),
                 null,
-                SpotFormLambdas.notesLabelStyle,
+                SpotFormLambdas.listIcon,
                 composer,
                 390
              );
@@ -59,7 +59,7 @@ public final class MapContentLambda implements Function2 {
                       1051815246, new IndexSectionLambda(6, this.state), composer
                 ),
                 null,
-                SpotFormLambdas.addSpotLabelStyle,
+                SpotFormLambdas.satelliteIcon,
                 composer,
                 390
              );

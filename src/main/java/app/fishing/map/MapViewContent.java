@@ -6,12 +6,12 @@ import I.d_2;
 import I.p_2;
 import U.q_2;
 import app.fishing.components.SheetKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import n2.c_2;
+import n2.e_2;
 import Z1.y_2;
 
 // 重组时以保存的参数再次调用地图内容组合函数
-public final class MapViewContent implements Function2 {
+public final class MapViewContent implements e_2 {
         public final List items;
         public final String title;
         public final float zoom;
@@ -20,11 +20,11 @@ public final class MapViewContent implements Function2 {
         public final boolean visible;
         public final int padding;
         public final String subtitle;
-        public final Function1 onClick;
-        public final Function1 onLongClick;
-        public final Function1 onDismiss;
-        public final Function2 header;
-        public final Function2 footer;
+        public final c_2 onClick;
+        public final c_2 onLongClick;
+        public final c_2 onDismiss;
+        public final e_2 header;
+        public final e_2 footer;
         public final q_2 shape;
         public final int changedFlags;
         public final int flags;
@@ -32,7 +32,7 @@ public final class MapViewContent implements Function2 {
     /**
      * All arguments are captured once, and every invoke reuses them unchanged.
      */
-    public MapViewContent(List items, String title, float zoom, MapLayerType colorMode, boolean enabled, boolean visible, int padding, String subtitle, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function2 header, Function2 footer, q_2 shape, int changedFlags, int flags) {
+    public MapViewContent(List items, String title, float zoom, MapLayerType colorMode, boolean enabled, boolean visible, int padding, String subtitle, c_2 onClick, c_2 onLongClick, c_2 onDismiss, e_2 header, e_2 footer, q_2 shape, int changedFlags, int flags) {
         this.items = items;
         this.title = title;
         this.zoom = zoom;
@@ -58,14 +58,14 @@ public final class MapViewContent implements Function2 {
       // unchanged.
       int changed = d_2.V(this.changedFlags | 1);
       int defaultFlags = d_2.V(this.flags);
-      Function2 footerContent = this.footer;
+      e_2 footerContent = this.footer;
       q_2 modifier = this.shape;
       // Arguments must keep the parameter order of SheetKt.sheetContent. Three callbacks share one
       // type and the two booleans are adjacent, so a swap would still compile.
       SheetKt.sheetContent(this.items, this.title, this.zoom, this.colorMode,
               this.enabled, this.visible, this.padding, this.subtitle,
               this.onClick, this.onLongClick, this.onDismiss,
-              this.header, footerContent, modifier, composer, changed, defaultFlags);
+              (kotlin.jvm.functions.Function2) this.header, (kotlin.jvm.functions.Function2) footerContent, modifier, composer, changed, defaultFlags);
 
       return y_2.a;
    }

@@ -12,25 +12,25 @@ import java.util.List;
 import I.c0_2;
 import app.model.DetectedStructure;
 import app.model.RiskLevel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import d2.c_2;
+import e2.a_2;
 import f2.j_2;
 import l3.d_2;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import n2.e_2;
+import z2.A_2;
 import Z1.y_2;
 
 /**
  * 结构标记管理器，负责在AMap中展示识别出的水下结构标记。
  */
-public final class RiskMarkerUpdater extends j_2 implements Function2<Object, Object, Object> {
+public final class RiskMarkerUpdater extends j_2 implements e_2 {
    public final c0_2 mapState;
 
    public final List markers;
 
    public final c0_2 riskState;
 
-   public RiskMarkerUpdater(c0_2 mapState, List markers, c0_2 riskState, Continuation completion) {
+   public RiskMarkerUpdater(c0_2 mapState, List markers, c0_2 riskState, c_2 completion) {
       super(2, completion);
       this.mapState = mapState;
       this.markers = markers;
@@ -38,14 +38,14 @@ public final class RiskMarkerUpdater extends j_2 implements Function2<Object, Ob
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final c_2 create(Object value, c_2 completion) {
       c0_2 state = this.riskState;
       return new RiskMarkerUpdater(this.mapState, this.markers, state, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      RiskMarkerUpdater updater = (RiskMarkerUpdater) this.create((CoroutineScope) value, (Continuation) completion);
+      RiskMarkerUpdater updater = (RiskMarkerUpdater) this.create(value, (kotlin.coroutines.Continuation) completion);
       Object unit = y_2.a;
       updater.invokeSuspend(unit);
       return unit;
@@ -54,7 +54,7 @@ public final class RiskMarkerUpdater extends j_2 implements Function2<Object, Ob
    @Override
    public final Object invokeSuspend(Object value) {
 
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      a_2 suspended = a_2.COROUTINE_SUSPENDED;
       d_2.Q(value);
       // With no map yet, the old markers stay on the map and stay tracked.
       AMap map = (AMap) this.mapState.getValue();

@@ -6,18 +6,18 @@ import com.amap.api.maps.model.TileOverlay;
 import com.amap.api.maps.model.TileOverlayOptions;
 import com.obsavik.app.ui.map.MapViewModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import d2.c_2;
+import e2.a_2;
 import f2.j_2;
 import l3.d_2;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import n2.e_2;
+import z2.A_2;
 import Z1.y_2;
 
 /**
  * 卫星图层更新器，负责在AMap中替换卫星瓦片覆盖层。
  */
-public final class TileOverlayUpdater extends j_2 implements Function2<Object, Object, Object> {
+public final class TileOverlayUpdater extends j_2 implements e_2 {
    public final c0_2 mapState;
 
    public final c0_2 overlayState;
@@ -26,7 +26,7 @@ public final class TileOverlayUpdater extends j_2 implements Function2<Object, O
 
    public final MapViewModel model;
 
-   public TileOverlayUpdater(c0_2 mapState, c0_2 overlayState, c0_2 satelliteState, MapViewModel model, Continuation completion) {
+   public TileOverlayUpdater(c0_2 mapState, c0_2 overlayState, c0_2 satelliteState, MapViewModel model, c_2 completion) {
       super(2, completion);
       this.mapState = mapState;
       this.overlayState = overlayState;
@@ -35,7 +35,7 @@ public final class TileOverlayUpdater extends j_2 implements Function2<Object, O
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final c_2 create(Object value, c_2 completion) {
       c0_2 state = this.satelliteState;
       MapViewModel viewModel = this.model;
       TileOverlayUpdater updater = new TileOverlayUpdater(this.mapState, this.overlayState, state, viewModel, completion);
@@ -44,7 +44,7 @@ public final class TileOverlayUpdater extends j_2 implements Function2<Object, O
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      TileOverlayUpdater updater = (TileOverlayUpdater) this.create((CoroutineScope) value, (Continuation) completion);
+      TileOverlayUpdater updater = (TileOverlayUpdater) this.create(value, (kotlin.coroutines.Continuation) completion);
       Object unit = y_2.a;
       updater.invokeSuspend(unit);
       return unit;
@@ -53,7 +53,7 @@ public final class TileOverlayUpdater extends j_2 implements Function2<Object, O
    @Override
    public final Object invokeSuspend(Object value) {
 
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      a_2 suspended = a_2.COROUTINE_SUSPENDED;
       d_2.Q(value);
       AMap map = (AMap) this.mapState.getValue();
       // Without a map, the overlay state is left untouched.

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.datetime.LocalDate;
 import C2.j_2;
-import kotlin.coroutines.Continuation;
+import d2.c_2;
 import Z1.y_2;
 
 // MapViewModel 的 Flow 收集器，按 kind 把收集到的数据写入对应的界面状态
@@ -26,7 +26,7 @@ public final class UiStateCollector implements j_2 {
     }
 
    @Override
-   public final Object emit(Object value, Continuation completion) {
+   public final Object emit(Object value, c_2 completion) {
       switch (kind) {
       case 0:
       {

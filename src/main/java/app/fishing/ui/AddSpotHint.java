@@ -7,7 +7,7 @@ import F.k3_2;
 /**
  * Stateless, so one shared INSTANCE serves every use.
  */
-public final class AddSpotHint implements kotlin.jvm.functions.Function2 {
+public final class AddSpotHint implements n2.e_2 {
     public static final AddSpotHint INSTANCE = new AddSpotHint();
 
     @Override

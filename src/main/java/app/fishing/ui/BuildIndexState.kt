@@ -65,7 +65,7 @@ suspend fun FishingIndexViewModel.buildIndexState(
         currentWeather = forecast,
         pressureTrend = pressureTrend,
         pressureReadings = pressureReadings,
-        hasBarometer = pressureRepository.isAvailable,
+        hasBarometer = sensorRepository.isAvailable,
         hourlyRows = hourlyRows,
         isLoading = false
     )

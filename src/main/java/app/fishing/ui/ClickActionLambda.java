@@ -7,7 +7,7 @@ import I.c0_2;
  * In case 0 this$0 is a one-argument callback and this$1 a LocationOption. In the other case
  * this$0 is a String and this$1 a two-argument callback.
  */
-public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
+public final class ClickActionLambda implements n2.a_2 {
     public final int scrollState;
     public final Object this$0;
     public final Object this$1;
@@ -25,7 +25,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
         switch (this.scrollState) {
             case 0:
                 Long l = ((LocationOption) this.this$1).getId();
-                ((kotlin.jvm.functions.Function1) this.this$0).invoke(l);
+                ((n2.c_2) this.this$0).invoke(l);
                 // The flag is cleared only after the callback has received the option's id.
                 this.this$2.setValue(Boolean.FALSE);
                 return Z1.y_2.a;
@@ -37,7 +37,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                     Z0_2 mutableState = this.this$2;
                     if (!w2.o_2.L((String) mutableState.getValue())) {
                         String value = (String) mutableState.getValue();
-                        ((kotlin.jvm.functions.Function2) this.this$1).invoke(string, value);
+                        ((n2.e_2) this.this$1).invoke(string, value);
                     }
                 }
                 return Z1.y_2.a;

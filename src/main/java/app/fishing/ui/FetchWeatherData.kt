@@ -15,7 +15,7 @@ suspend fun FishingIndexViewModel.fetchWeatherData(
     // A failed refresh only records the error. The stored forecasts are still observed below, and
     // the error survives because buildIndexState copies the current state.
     try {
-        weatherRepository.refreshWeather(latitude, longitude)
+        weatherRepository.refreshForecast(latitude, longitude)
     } catch (e: Exception) {
         _uiState.value = _uiState.value.copy(
             error = "无法获取数据: ${e.message}"
@@ -25,7 +25,7 @@ suspend fun FishingIndexViewModel.fetchWeatherData(
     combine(
         NearbyWeatherFlow(weatherRepository.weatherDao.observeWeatherNear(latitude, longitude), latitude, longitude).filterNotNull(),
         weatherRepository.observeForecast(latitude, longitude),
-        pressureRepository.observeLatest(System.currentTimeMillis() - 6 * 60 * 60 * 1000L)
+        sensorRepository.observeLatest(System.currentTimeMillis() - 6 * 60 * 60 * 1000L)
     ) { forecastData, hourlyForecasts, pressureReadings ->
         buildIndexState(
             forecast = forecastData,

@@ -24,14 +24,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fishing.map.formatWindLevel
 import app.fishing.model.FishingIndex
-import app.repository.ForecastData
-import app.repository.PressureTrend
+import app.fishing.model.ForecastData
+import app.fishing.model.PressureTrend
 
 // Entries of the location dropdown; a disabled entry is added when there is nothing else to pick.
 @Composable
 internal fun LocationMenuItems(
-    locations: List<LocationOption>,
-    onLocationSelected: (Long) -> Unit,
+    locations: List<LocationRow>,
+    onLocationSelected: (LocationRow) -> Unit,
     selectedLocationId: Long,
     expanded: MutableState<Boolean>
 ) {
@@ -46,7 +46,7 @@ internal fun LocationMenuItems(
                 )
             },
             onClick = {
-                onLocationSelected(location.id)
+                onLocationSelected(location)
                 expanded.value = false
             }
         )
@@ -82,8 +82,8 @@ internal fun FishingIndexComposable(
             contentAlignment = Alignment.Center
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(index.score.toString(), color = color, fontSize = 28.sp, fontWeight = FontWeight.Bold)
-                Text(index.level.label, color = color, style = MaterialTheme.typography.labelSmall)
+                Text(index.score.toString(), color = color, fontSize = 28.sp, fontWeight = FontWeight.e)
+                Text(index.level.label, color = color, style = MaterialTheme.typography.o)
             }
         }
         Spacer(Modifier.width(16.dp))
@@ -92,8 +92,8 @@ internal fun FishingIndexComposable(
             // toInt drops the fraction, so 18.7 shows as 18.
             Text(
                 "${weather.temperature.toInt()}°C  ${weather.description}",
-                color = MaterialTheme.colorScheme.onPrimaryContainer,
-                style = MaterialTheme.typography.titleMedium
+                color = MaterialTheme.colorScheme.d,
+                style = MaterialTheme.typography.h
             )
             Spacer(Modifier.height(4.dp))
             Text(
@@ -105,8 +105,8 @@ internal fun FishingIndexComposable(
                         PressureTrend.RISING -> "↑"
                         PressureTrend.RAPID_RISE -> "↑↑"
                     }
-                }", color = MaterialTheme.colorScheme.onPrimaryContainer.copy(alpha = 0.8f),
-                style = MaterialTheme.typography.bodySmall
+                }", color = MaterialTheme.colorScheme.d.copy(alpha = 0.8f),
+                style = MaterialTheme.typography.l
             )
             Text(
                 "${
@@ -114,9 +114,9 @@ internal fun FishingIndexComposable(
                         0 -> "北风"; 1 -> "东北风"; 2 -> "东风"; 3 -> "东南风"
                         4 -> "南风"; 5 -> "西南风"; 6 -> "西风"; 7 -> "西北风"; else -> ""
                     }
-                }${formatWindLevel(weather.windSpeed)}  湿度 ${weather.humidity}%",
-                color = MaterialTheme.colorScheme.onPrimaryContainer.copy(alpha = 0.8f),
-                style = MaterialTheme.typography.bodySmall
+                }${weather.windSpeed.formatWindLevel()}  湿度 ${weather.humidity}%",
+                color = MaterialTheme.colorScheme.d.copy(alpha = 0.8f),
+                style = MaterialTheme.typography.l
             )
         }
     }

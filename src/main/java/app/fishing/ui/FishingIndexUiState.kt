@@ -1,9 +1,11 @@
 package app.fishing.ui
 
 import app.fishing.model.FishingIndex
-import app.repository.ForecastData
-import app.repository.PressureReading
-import app.repository.PressureTrend
+import app.fishing.model.FishingSpot
+import app.fishing.model.ForecastData
+import app.fishing.model.HourlyRow
+import app.fishing.model.PressureReading
+import app.fishing.model.PressureTrend
 
 /**
  * This is one snapshot for the screen. currentIndex and currentWeather may be null, so rendering
@@ -22,3 +24,42 @@ data class FishingIndexUiState(
     val selectedLocationId: Long,
     val selectedDateIndex: Int,
 )
+{
+    // The names the lowered index sections read these fields by.
+    val fishingIndex: FishingIndex? get() = currentIndex
+    val weather: ForecastData? get() = currentWeather
+    val details: PressureTrend get() = pressureTrend
+    val usesSensor: Boolean get() = hasBarometer
+
+    companion object {
+        /** copy for Java callers: each field whose bit is set in [mask] keeps its value from [state]. */
+        @JvmStatic
+        fun `copy$default`(
+            state: FishingIndexUiState,
+            currentIndex: FishingIndex?,
+            currentWeather: ForecastData?,
+            pressureTrend: PressureTrend?,
+            pressureReadings: List<PressureReading>?,
+            hasBarometer: Boolean,
+            hourlyRows: List<HourlyRow>?,
+            isLoading: Boolean,
+            error: String?,
+            locations: List<LocationOption>?,
+            selectedLocationId: Long,
+            selectedDateIndex: Int,
+            mask: Int,
+        ): FishingIndexUiState = FishingIndexUiState(
+            if (mask and 1 != 0) state.currentIndex else currentIndex,
+            if (mask and 2 != 0) state.currentWeather else currentWeather,
+            if (mask and 4 != 0) state.pressureTrend else pressureTrend!!,
+            if (mask and 8 != 0) state.pressureReadings else pressureReadings!!,
+            if (mask and 16 != 0) state.hasBarometer else hasBarometer,
+            if (mask and 32 != 0) state.hourlyRows else hourlyRows!!,
+            if (mask and 64 != 0) state.isLoading else isLoading,
+            if (mask and 128 != 0) state.error else error,
+            if (mask and 256 != 0) state.locations else locations!!,
+            if (mask and 512 != 0) state.selectedLocationId else selectedLocationId,
+            if (mask and 1024 != 0) state.selectedDateIndex else selectedDateIndex,
+        )
+    }
+}

@@ -1,8 +1,8 @@
 package app.fishing.ui
 
 import app.fishing.callbacks.ItemSelectCallback
+import app.fishing.ui.components.ItemSelector
 import com.obsavik.app.ui.index.FishingIndexViewModel
-import screens.WeatherMapper
 
 /** List item showing the selectable entries of the fishing index screen. */
 class IndexListItemLambda(
@@ -36,7 +36,7 @@ class IndexListItemLambda(
                 }
                 composer.q(false)
                 // ItemSelectCallback must be a Function1, or this cast throws.
-                WeatherMapper.IntListScreen(items, selectedIndex, callback as Function1<*, *>, composer, 0)
+                ItemSelector(items, selectedIndex, callback as Function1<*, *>, composer, 0)
             }
         }
         return Unit

@@ -1,6 +1,6 @@
 package app.fishing.ui
 
-import screens.WeatherMapper
+import app.fishing.ui.components.MarineChartCard
 
 import F.Q0_2
 import F.X_2
@@ -45,7 +45,7 @@ class IndexMultiLambda(
                 } else {
                     val row = (owner as List<*>)[index] as HourlyRow
                     composer.R(-419364558)
-                    WeatherMapper.HourlyRowItem(row, composer, 0)
+                    MarineChartCard(row, composer, 0)
                     Q0_2.d(null, 0.5f, (composer.l(Z_2.a) as X_2).B, composer, 48, 1)
                     composer.q(false)
                 }

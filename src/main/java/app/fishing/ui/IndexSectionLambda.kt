@@ -2,6 +2,7 @@ package app.fishing.ui
 
 import app.fishing.map.MapUiState
 import app.fishing.map.SatelliteState
+import app.fishing.ui.components.ForecastCard
 import app.fishing.ui.components.PressureChart
 import F.Q0_2
 import F.X_2
@@ -10,7 +11,6 @@ import F.k3_2
 import F.r3_2
 import F.s3_2
 import I.c0_2
-import screens.WeatherMapper
 
 /** Composable content lambdas of the fishing index screen and its badges, chosen by [caseId]. */
 class IndexSectionLambda(
@@ -33,14 +33,14 @@ class IndexSectionLambda(
                     val state = data as c0_2<*>
                     // Cases 0, 1 and 2 need data to be a c0_2 whose value is a
                     // FishingIndexUiState, or the cast throws.
-                    val fishingIndex = (state.value as FishingIndexUiState).currentIndex
+                    val fishingIndex = (state.value as FishingIndexUiState).fishingIndex
                     if (fishingIndex != null) {
-                        val weather = (state.value as FishingIndexUiState).currentWeather
+                        val weather = (state.value as FishingIndexUiState).weather
                         // R and q(false) enclose the weather check, so both run whenever
                         // fishingIndex is set, even if weather is null and no card is drawn.
                         composer.R(-2091779903)
                         if (weather != null) {
-                            WeatherMapper.ForecastScreen(fishingIndex, weather, (state.value as FishingIndexUiState).pressureTrend, composer, 0)
+                            ForecastCard(fishingIndex, weather, (state.value as FishingIndexUiState).details, composer, 0)
                         }
                         composer.q(false)
                     }
@@ -53,7 +53,7 @@ class IndexSectionLambda(
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    // The label ends in "传感器" when hasBarometer is true and in "API" otherwise.
+                    // The label ends in "传感器" when usesSensor is true and in "API" otherwise.
                     val modifier = U.n_2.a
                     val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 12f)
                     val measurePolicy = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
@@ -80,7 +80,7 @@ class IndexSectionLambda(
                     I.d_2.R(composer, materializedModifier, s0.i_2.c)
                     val state = data as c0_2<*>
                     k3_2.b(
-                        "气压趋势 (" + (if ((state.value as FishingIndexUiState).hasBarometer) "传感器" else "API") + ")",
+                        "气压趋势 (" + (if ((state.value as FishingIndexUiState).usesSensor) "传感器" else "API") + ")",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.l(s3_2.a) as r3_2).n, composer, 0, 0, 65534,
                     )

@@ -1,6 +1,7 @@
 package app.fishing.ui;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import C2.D;
+import C2.V_2;
 
 import app.model.FishingSpot;
 
@@ -24,7 +25,7 @@ public final class IndexStateCollector implements C2.j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, d2.c_2 continuation) {
         switch (this.scrollState) {
             case 0:
                 // A null value or a non-List value fails at this cast.
@@ -32,7 +33,7 @@ public final class IndexStateCollector implements C2.j_2 {
                 FishingIndexViewModel fishingIndexViewModel = this.this$0;
                 // The current location uses id 0 and the view model's GPS coordinates, so it can
                 // be picked like any saved spot.
-                LocationOption currentOption = new LocationOption(0L, fishingIndexViewModel.getCurrentLocationName(), fishingIndexViewModel.gpsLatitude, fishingIndexViewModel.gpsLongitude);
+                LocationOption currentOption = new LocationOption(0L, fishingIndexViewModel.currentLocationName, fishingIndexViewModel.gpsLatitude, fishingIndexViewModel.gpsLongitude);
                 ArrayList arrayList = new ArrayList(a2.n_2.j0(spots, 10));
                 Iterator it = spots.iterator();
                 // Each saved spot keeps its own id, name and coordinates, in the order the list
@@ -42,30 +43,31 @@ public final class IndexStateCollector implements C2.j_2 {
                     arrayList.add(new LocationOption(fishingSpot.id, fishingSpot.name, fishingSpot.latitude, fishingSpot.longitude));
                 }
 
-                MutableStateFlow mutableStateFlow = fishingIndexViewModel._uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = fishingIndexViewModel._uiState;
                 // the current location comes first, followed by the saved spots
-                FishingIndexUiState current = (FishingIndexUiState) ((MutableStateFlow) fishingIndexViewModel._uiState).getValue();
-                FishingIndexUiState state1 = current.copy(
-                        current.getCurrentIndex(),
-                        current.getCurrentWeather(),
-                        current.getPressureTrend(),
-                        current.getPressureReadings(),
-                        current.getHasBarometer(),
-                        current.getHourlyRows(),
-                        current.isLoading(),
-                        current.getError(),
+                FishingIndexUiState state1 = FishingIndexUiState.copy$default(
+                        (FishingIndexUiState) ((kotlinx.coroutines.flow.MutableStateFlow) fishingIndexViewModel._uiState).getValue(),
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        false,
+                        null,
                         a2.l_2.F0(x3.i_2.N(currentOption), arrayList),
-                        current.getSelectedLocationId(),
-                        current.getSelectedDateIndex()
+                        0L,
+                        0,
+                        1791
                 );
-                MutableStateFlow stateFlowImpl = mutableStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = mutableStateFlow;
                 stateFlowImpl.getClass();
                 stateFlowImpl.setValue(state1);
                 return Z1.y_2.a;
             // Pushes the received state to the flow as it is.
             default:
                 FishingIndexUiState state = (FishingIndexUiState) obj;
-                ((MutableStateFlow) this.this$0._uiState).setValue(state);
+                ((kotlinx.coroutines.flow.MutableStateFlow) this.this$0._uiState).setValue(state);
                 return Z1.y_2.a;
         }
     }

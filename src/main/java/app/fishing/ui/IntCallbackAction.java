@@ -3,7 +3,7 @@ package app.fishing.ui;
 /**
  * Each call passes the same captured int, boxed, to the callback.
  */
-public final class IntCallbackAction implements kotlin.jvm.functions.Function0 {
+public final class IntCallbackAction implements n2.a_2 {
     public final kotlin.jvm.functions.Function1 scrollState;
     public final int this$0;
 

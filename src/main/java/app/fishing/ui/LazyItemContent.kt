@@ -3,10 +3,8 @@ package app.fishing.ui
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import screens.WeatherMapper
 
 /**
  * Fixed list entries. invoke emits UI, so it must run inside composition.
@@ -18,7 +16,7 @@ enum class LazyItemContent {
     @Composable
     fun invoke() {
         when (this) {
-            HEADER -> WeatherMapper.SingleScreen(currentComposer, 0)
+            HEADER -> IndexHeader()
             SPACER -> Spacer(modifier = Modifier.height(8.dp))
         }
     }

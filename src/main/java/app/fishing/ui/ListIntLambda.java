@@ -8,13 +8,13 @@ import screens.WeatherMapper;
  * Holds the list, the selected value and the callback, so each call draws IntListScreen with the
  * same inputs.
  */
-public final class ListIntLambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function1 $onItemSelected;
+public final class ListIntLambda implements n2.e_2 {
+    public final n2.c_2 $onItemSelected;
     public final int $selected;
     public final int $this_unsafeFlag;
     public final List $values;
 
-    public ListIntLambda(List list, int i, kotlin.jvm.functions.Function1 function1, int i2) {
+    public ListIntLambda(List list, int i, n2.c_2 function1, int i2) {
         this.$values = list;
         this.$selected = i;
         this.$onItemSelected = function1;

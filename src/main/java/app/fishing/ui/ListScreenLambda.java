@@ -8,13 +8,13 @@ import screens.WeatherMapper;
  * Holds the arguments given to ListScreen so that each call redraws it with the same list, value
  * and callback.
  */
-public final class ListScreenLambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function1 this$0;
+public final class ListScreenLambda implements n2.e_2 {
+    public final n2.c_2 this$0;
     public final List this$1;
     public final long this$2;
     public final int changed;
 
-    public ListScreenLambda(List list, long j, kotlin.jvm.functions.Function1 function1, int i) {
+    public ListScreenLambda(List list, long j, n2.c_2 function1, int i) {
         this.this$1 = list;
         this.this$2 = j;
         this.this$0 = function1;

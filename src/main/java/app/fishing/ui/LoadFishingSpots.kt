@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 suspend fun FishingIndexViewModel.loadFishingSpots() {
     // Collects for as long as the calling coroutine stays active. Each emission replaces the whole
     // location list, so an empty emission clears it.
-    spotRepository.getAll().collect { spots ->
+    fishingSpotRepository.getAll().collect { spots ->
         val updatedLocations = spots.map { spot ->
             LocationOption(
                 id = spot.id,

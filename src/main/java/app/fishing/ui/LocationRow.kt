@@ -12,6 +12,10 @@ class LocationRow(
     @JvmField val selectedColorId: Long,
     @JvmField val location: LocationOption,
 ) : Function2<Any?, Any?, Any?> {
+    // The option's name and id, as the dropdown entries (LocationMenuItems) read them.
+    val name: String get() = location.name
+    val id: Long get() = location.id
+
     /**
      * p1 must be an I.p_2 and p2 a Number.
      */

@@ -16,7 +16,7 @@ import java.util.List;
  * scrollState picks one of four composables. What changed, this$0 and this$2 must hold depends on
  * that choice.
  */
-public final class MultiScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class MultiScreenLambda implements n2.e_2 {
     public final Object changed;
     public final int scrollState;
     public final Object this$0;
@@ -50,12 +50,12 @@ public final class MultiScreenLambda implements kotlin.jvm.functions.Function2 {
                 return Z1.y_2.a;
             case 2:
                 integer.intValue();
-                MapComposablesKt.PinListSection((List) this.changed, (kotlin.jvm.functions.Function1) this.this$0, (kotlin.jvm.functions.Function1) this.this$2);
+                MapComposablesKt.PinListSection((List) this.changed, (n2.c_2) this.this$0, (n2.c_2) this.this$2);
                 return Z1.y_2.a;
             // Any scrollState above 2 falls through to SpotListItem.
             default:
                 integer.intValue();
-                MapComposablesKt.SpotListItem((FishingSpot) this.changed, (kotlin.jvm.functions.Function0) this.this$0, (kotlin.jvm.functions.Function0) this.this$2);
+                MapComposablesKt.SpotListItem((FishingSpot) this.changed, (n2.a_2) this.this$0, (n2.a_2) this.this$2);
                 return Z1.y_2.a;
         }
     }

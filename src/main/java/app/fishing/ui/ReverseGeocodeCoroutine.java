@@ -13,13 +13,13 @@ import java.util.Locale;
  * Looks up a place name for the coordinates, stores it in the view model, then loads the index for
  * the same point.
  */
-public final class ReverseGeocodeCoroutine extends f2.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReverseGeocodeCoroutine extends f2.j_2 implements n2.e_2 {
     public final FishingIndexViewModel $vm;
     public final Context $context;
     public final double $lat;
     public final double $lon;
 
-    public ReverseGeocodeCoroutine(Context context, double d, double d2, FishingIndexViewModel fishingIndexViewModel, kotlin.coroutines.Continuation continuation) {
+    public ReverseGeocodeCoroutine(Context context, double d, double d2, FishingIndexViewModel fishingIndexViewModel, d2.c_2 continuation) {
         super(2, continuation);
         this.$context = context;
         this.$lat = d;
@@ -28,7 +28,7 @@ public final class ReverseGeocodeCoroutine extends f2.j_2 implements kotlin.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final d2.c_2 create(Object obj, d2.c_2 continuation) {
         return new ReverseGeocodeCoroutine(this.$context, this.$lat, this.$lon, this.$vm, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class ReverseGeocodeCoroutine extends f2.j_2 implements kotlin.jvm.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReverseGeocodeCoroutine coroutine = (ReverseGeocodeCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        ReverseGeocodeCoroutine coroutine = (ReverseGeocodeCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
         Object unit = Z1.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class ReverseGeocodeCoroutine extends f2.j_2 implements kotlin.jvm.
     @Override
     public final Object invokeSuspend(Object obj) {
         FishingIndexViewModel vmLocal = this.$vm;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        e2.a_2 coroutineSingletons = e2.a_2.COROUTINE_SUSPENDED;
         l3.d_2.Q(obj);
         try {
             Context context = this.$context;

@@ -1,6 +1,6 @@
 package app.fishing.ui;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.N_2;
 
 import com.obsavik.app.ui.index.FishingIndexViewModel;
 import com.obsavik.app.ui.map.MapViewModel;
@@ -12,18 +12,18 @@ import screens.WeatherMapper;
  * scrollState picks the screen: 0 and 1 both show IndexScreen, and any other value shows
  * MapScreen.
  */
-public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenContentLambda implements n2.e_2 {
     public final int scrollState;
     public final double this$0;
     public final double this$1;
-    public final ViewModel viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
     public final int this$2;
 
     /**
      * viewModel must be a FishingIndexViewModel for cases 0 and 1, and a MapViewModel otherwise,
      * or the cast in invoke fails.
      */
-    public ScreenContentLambda(double d, double d2, ViewModel viewModel, int i, int i2) {
+    public ScreenContentLambda(double d, double d2, androidx.lifecycle.ViewModel viewModel, int i, int i2) {
         this.scrollState = i2;
         this.this$0 = d;
         this.this$1 = d2;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement
 import app.fishing.components.SheetKt
 import app.fishing.components.ToolsContentKt
 import app.fishing.helpers.Outlines
+import app.fishing.index.IndexViewsKt
 import app.fishing.map.ButtonContentLambda
 import app.fishing.map.MapViewModelCallback
 import app.fishing.map.SpotFormLambdas
@@ -16,7 +17,7 @@ import app.fishing.navigation.NavItem
 import app.fishing.navigation.NavItemContent
 import app.model.FishingSpot
 import app.tools.ui.TimerState
-import app.tools.ui.TimerStatus
+import app.fishing.tools.TimerStatus
 import app.fishing.tools.TimerToggleAction
 import app.fishing.tools.ToolsCallback
 import app.tools.ui.ToolsUiState
@@ -24,7 +25,6 @@ import app.tools.ui.ToolsUiState
 import com.obsavik.app.ui.index.FishingIndexViewModel
 import com.obsavik.app.ui.map.MapViewModel
 import com.obsavik.app.ui.tools.ToolsViewModel
-import screens.WeatherMapper
 
 import java.time.LocalDateTime
 
@@ -65,16 +65,16 @@ class ScreenLambda(
                     val viewModel = first as FishingIndexViewModel
                     val viewModelChanged = composer.i(viewModel)
                     var onSelect = composer.H()
-                    // A new MultiLambda is built only when composer.i(viewModel) is true or
+                    // A new IndexCallback is built only when composer.i(viewModel) is true or
                     // composer.H() returned I.l_2.a. Otherwise the object from H() is passed on
                     // unchanged.
                     if (viewModelChanged || onSelect === I.l_2.a) {
-                        onSelect = MultiLambda(0, viewModel)
+                        onSelect = IndexCallback(0, viewModel)
                         composer.b0(onSelect)
                     }
                     val onSelectLocation = onSelect as Function1<Any?, Unit>
                     composer.q(false)
-                    WeatherMapper.ListScreen(locations, selectedId, onSelectLocation, composer, 0)
+                    IndexViewsKt.fishingIndexContent(locations, selectedId, onSelectLocation, composer, 0)
                 }
             }
             1 -> {
@@ -249,7 +249,7 @@ class ScreenLambda(
                     // The two q(true) calls pair with the column and row opened by V() above, the
                     // inner column first.
                     composer.q(true)
-                    val deleteButtonContent: Q.a_2 = SpotFormLambdas.trueColorLabelStyle
+                    val deleteButtonContent: Q.a_2 = SpotFormLambdas.deleteIcon
                     // In this branch first must be a () -> Unit. It is passed through as is.
                     F.Q0_2.e(first as () -> Unit, null, false, null, null, composer, 196608)
                     composer.q(true)
@@ -495,7 +495,7 @@ class ScreenLambda(
                         0, 0, null, null, composer, 199728, 0, 130512
                     )
                     composer.R(933836126)
-                    val completedCount = timer.cycleCount
+                    val completedCount = timer.completedCount
                     // A count of zero or less shows no line. The R and q(false) pair around this
                     // block runs either way.
                     if (completedCount > 0) {

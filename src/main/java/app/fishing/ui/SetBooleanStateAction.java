@@ -5,7 +5,7 @@ import I.c0_2;
 /**
  * Only case 1 sets the state to true; 0 and every other value set it to false.
  */
-public final class SetBooleanStateAction implements kotlin.jvm.functions.Function0 {
+public final class SetBooleanStateAction implements n2.a_2 {
     public final int scrollState;
     public final c0_2 this$0;
 

@@ -5,7 +5,7 @@ import screens.WeatherMapper;
 /**
  * Only passes on the stored value with its lowest bit set, for example 2 becomes 3.
  */
-public final class SingleScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class SingleScreenLambda implements n2.e_2 {
     public final int this$0;
 
     public SingleScreenLambda(int i) {
@@ -16,7 +16,7 @@ public final class SingleScreenLambda implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         ((Number) obj2).intValue();
-        WeatherMapper.SingleScreen(composer, I.d_2.V(this.this$0 | 1));
+        WeatherMapper.SingleScreen(I.d_2.V(this.this$0 | 1), composer);
         return Z1.y_2.a;
     }
 }

@@ -5,7 +5,7 @@ import screens.WeatherMapper;
 /**
  * Holds the text and size, so each call draws SizedText with the same values.
  */
-public final class StringFloatLambda implements kotlin.jvm.functions.Function2 {
+public final class StringFloatLambda implements n2.e_2 {
     public final String $text;
     public final float $textSize;
     public final int $this_unsafeFlag;

@@ -7,7 +7,7 @@ import F.s3_2
 
 /** Content of the location picker button: location icon, location name and drop-down arrow. */
 class TextButtonContent(
-    @JvmField val selectedLocationId: Long,
+    @JvmField val color: Long,
     @JvmField val location: LocationOption?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -16,10 +16,10 @@ class TextButtonContent(
         if ((changed and 0x11) == 16 && composer.y()) {
             composer.M()
         } else {
-            // An id of 0L selects a.a_2.t(); any other value selects u2.v_2.n0(). LocationRow
+            // A color of 0L selects a.a_2.t(); any other value selects u2.v_2.n0(). LocationRow
             // uses the same rule on location.id.
             D0_2.a(
-                if (selectedLocationId == 0L) a.a_2.t() else u2.v_2.n0(),
+                if (color == 0L) a.a_2.t() else u2.v_2.n0(),
                 null,
                 androidx.compose.foundation.layout.c_2.h(U.n_2.a, 18f),
                 0L,

@@ -9,7 +9,7 @@ import screens.WeatherMapper;
 /**
  * The constructor takes changed first and the selector second.
  */
-public final class ToolsScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class ToolsScreenLambda implements n2.e_2 {
     public final int changed;
     public final int scrollState;
     public final Object this$0;

@@ -74,8 +74,8 @@ class ToolsCardContent private constructor(
                             style = MaterialTheme.typography.titleMedium
                         )
                     }
-                    // Disabled when the device is unsupported. Each toggle passes the camera
-                    // permission flag captured at construction.
+                    // Disabled when the device is unsupported. Each toggle also passes the running
+                    // flag captured at construction.
                     Switch(
                         checked = light.isEnabled,
                         onCheckedChange = { viewModel.toggleProximityLight(running) },

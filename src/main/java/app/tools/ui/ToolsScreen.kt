@@ -9,9 +9,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.fishing.components.ToolsContentKt
 import com.obsavik.app.ui.tools.ToolsViewModel
 
 /** The tools screen: the timer card and the proximity light card. */
@@ -22,6 +24,10 @@ fun ToolsScreen(viewModel: ToolsViewModel, composer: I.p_2, changed: Int) {
         LocalContext.current.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     LazyColumn(Modifier.fillMaxSize(), content = ToolsScreenContent(state, viewModel, hasCameraPermission))
 }
+
+/** The timer card (ToolsContentKt.toolsContent) as the list calls it. */
+@Composable
+fun TimerCard(timer: TimerState, viewModel: ToolsViewModel) = ToolsContentKt.toolsContent(timer, viewModel, currentComposer, 0)
 
 @Composable
 fun ProximityLightCard(light: ProximityLightState, hasCameraPermission: Boolean, viewModel: ToolsViewModel) {

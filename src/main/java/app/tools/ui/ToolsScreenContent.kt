@@ -2,8 +2,6 @@ package app.tools.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
-import app.fishing.components.ToolsContentKt
 import com.obsavik.app.ui.tools.ToolsViewModel
 
 /**
@@ -17,7 +15,7 @@ class ToolsScreenContent(
 
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            ToolsContentKt.toolsContent(timerState.value.timer, viewModel, currentComposer, 0)
+            TimerCard(timerState.value.timer, viewModel)
         }
         scope.item {
             ToolsCardContent(timerState, viewModel, timerRunning)()

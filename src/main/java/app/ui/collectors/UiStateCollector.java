@@ -1,6 +1,6 @@
 package app.ui.collectors;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import C2.V_2;
 import C2.j_2;
 
 import Z1.y_2;
@@ -36,7 +36,7 @@ public final class UiStateCollector implements j_2 {
     }
 
     @Override
-    public final Object emit(Object value, kotlin.coroutines.Continuation cont) {
+    public final Object emit(Object value, d2.c_2 cont) {
         // Each mode casts target to one fixed type, so a mode paired with another target throws
         // ClassCastException.
         switch (mode) {
@@ -44,25 +44,27 @@ public final class UiStateCollector implements j_2 {
                 // SpotsViewModel: publish the new list of spots.
                 List spots = (List) value;
                 SpotsViewModel vm = (SpotsViewModel) target;
-                ((MutableStateFlow) vm._uiState).setValue(new SpotsUiState(spots));
+                ((kotlinx.coroutines.flow.MutableStateFlow) vm._uiState).setValue(new SpotsUiState(spots));
                 return y_2.a;
             }
             case 1: {
                 // ToolsViewModel: the torch follows the emitted proximity reading (near on, far off)
                 // and the new flag is stored in the UI state.
                 ToolsViewModel vm = (ToolsViewModel) target;
+                // The new flag comes from one read made before the loop, so a retry never flips it
+                // a second time.
                 boolean torchOn = (Boolean) value;
                 // The torch is switched once, before the state write, and is never repeated by the
                 // retry loop.
                 vm.setTorch(torchOn);
-                MutableStateFlow uiState = (MutableStateFlow) vm._uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = (kotlinx.coroutines.flow.MutableStateFlow) vm._uiState;
                 Object current;
                 ToolsUiState currentState;
                 ProximityLightState light;
                 // Retry the compare-and-set until the state is updated.
                 do {
                     // Re-read on every pass so fields changed meanwhile are kept and only the
-                    // light flag is replaced.
+                    // toggles are replaced.
                     current = uiState.getValue();
                     currentState = (ToolsUiState) current;
                     light = currentState.getLight();
@@ -74,7 +76,7 @@ public final class UiStateCollector implements j_2 {
                 // WeatherViewModel: publish the new weather state.
                 WeatherUiState update = (WeatherUiState) value;
                 WeatherViewModel vm = (WeatherViewModel) target;
-                ((MutableStateFlow) vm._uiState).setValue(update);
+                ((kotlinx.coroutines.flow.MutableStateFlow) vm._uiState).setValue(update);
                 return y_2.a;
             }
             case 3: {

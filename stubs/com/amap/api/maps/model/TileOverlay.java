@@ -23,8 +23,4 @@ public final class TileOverlay {
     public float getTransparency() {
         return options.getTransparency();
     }
-
-    public void setTransparency(float transparency) {
-        options.transparency(transparency);
-    }
 }

@@ -24,10 +24,12 @@ import kotlinx.datetime.LocalDate
  */
 class FishingIndexViewModel(
     val weatherRepository: WeatherService,
-    val pressureRepository: PressureService,
-    val spotRepository: FishingSpotService,
+    pressureRepository: PressureService,
+    spotRepository: FishingSpotService,
     val sharedUiState: SharedUiState,
 ) : ViewModel() {
+    val sensorRepository: PressureService = pressureRepository
+    val fishingSpotRepository: FishingSpotService = spotRepository
 
     @JvmField
     val _uiState = MutableStateFlow(
@@ -35,6 +37,7 @@ class FishingIndexViewModel(
     )
     val uiState: StateFlow<FishingIndexUiState> = _uiState.asStateFlow()
 
+    @JvmField
     var currentLocationName: String = ""
 
     @JvmField
@@ -42,6 +45,10 @@ class FishingIndexViewModel(
 
     @JvmField
     var gpsLongitude = 0.0
+
+    fun setCurrentLocationName(name: String) {
+        currentLocationName = name
+    }
 
     private var spotsJob: Job? = null
     private var weatherJob: Job? = null
@@ -52,7 +59,7 @@ class FishingIndexViewModel(
         gpsLongitude = longitude
         _uiState.update { it.copy(selectedLocationId = 0L) }
         spotsJob?.cancel()
-        spotsJob = viewModelScope.launch { spotRepository.getAll().collect(IndexStateCollector(this@FishingIndexViewModel, 0)) }
+        spotsJob = viewModelScope.launch { fishingSpotRepository.getAll().collect(IndexStateCollector(this@FishingIndexViewModel, 0)) }
         load(latitude, longitude)
     }
 

@@ -21,9 +21,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.device.DeviceInfoSource as ProximityDataSource
 import app.tools.ui.ProximityLightState
-import app.tools.ui.ProximityObserver
 import app.tools.ui.TimerState
-import app.tools.ui.TimerStatus
+import toolsui.TimerStatus
 import app.tools.ui.ToolsUiState
 
 @HiltViewModel
@@ -211,10 +210,16 @@ class ToolsViewModel @Inject constructor(
             it.copy(light = it.light.copy(isEnabled = true, error = null))
         }
 
-        proximityJob = viewModelScope.launch { ProximityObserver(this@ToolsViewModel).observe() }
+        proximityJob = viewModelScope.launch {
+            // The torch follows each reading: near turns it on, far turns it off.
+            proximityDataSource.proximityFlow().collect { isNear ->
+                setTorch(isNear)
+                _uiState.update { it.copy(light = it.light.copy(isLightOn = isNear)) }
+            }
+        }
     }
 
-    // The torch follows each reading: near turns it on, far turns it off.
+    /** One proximity reading (ProximityObserver): the torch follows it. */
     fun updateProximity(isNear: Boolean) {
         setTorch(isNear)
         _uiState.update { it.copy(light = it.light.copy(isLightOn = isNear)) }

@@ -3,8 +3,9 @@ package com.obsavik.app.ui.weather
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.domain.PressureService as SensorRepository
-import app.domain.WeatherService as WeatherRepository
+import data.SensorRepositoryImpl
+import domain.SensorRepository
+import domain.WeatherRepository
 import app.fishing.ui.buildPressureTrend
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +32,7 @@ class WeatherViewModel @Inject constructor(
     init {
         // Report whether the device has a barometer sensor
         _uiState.value = _uiState.value.copy(
-            hasBarometer = pressureRepository.isAvailable
+            hasBarometer = (pressureRepository as SensorRepositoryImpl).barometerSource.sensor != null
         )
     }
 

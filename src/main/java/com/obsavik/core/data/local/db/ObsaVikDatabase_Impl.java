@@ -1,7 +1,7 @@
 package com.obsavik.core.data.local.db;
 
 import callback.OpenHelperCallback;
-import h3.o_2;
+import config.DatabaseConfig;
 import app.data.PressureReadingDaoImpl;
 import app.di.EntityDao;
 import persistence.ChangeTracker;
@@ -54,7 +54,7 @@ public final class ObsaVikDatabase_Impl extends ObsaVikDatabase {
   }
 
   @Override
-  public OpenHelper createOpenHelper(final o_2 config) {
+  public OpenHelper createOpenHelper(final DatabaseConfig config) {
     // Mode 0 of this class serves as the open helper's schema delegate.
     final OpenHelperCallback _openCallback = new OpenHelperCallback(config,
       new PressureReadingDaoImpl(this, 0));
@@ -95,7 +95,7 @@ public final class ObsaVikDatabase_Impl extends ObsaVikDatabase {
     } else {
       synchronized(this) {
         if(this.detectedStructureDaoInstance == null) {
-          // Uses the same EntityDao class as fishingSpotDao. Only the int argument, 7 here and 8
+          // Uses the same DaoImpl class as fishingSpotDao. Only the int argument, 7 here and 8
           // there, tells the two apart.
           this.detectedStructureDaoInstance = new EntityDao(this, 7);
         }

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface DetectedStructureDao {
   /**
-   * Suspending call: deletes the stored structures inside the box.
+   * Suspend-style call: the result is returned directly or delivered later through the
+   * continuation.
    */
   suspend fun deleteInBounds(
       minLat: Double,

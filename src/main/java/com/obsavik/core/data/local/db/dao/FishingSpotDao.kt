@@ -9,7 +9,7 @@ import com.obsavik.core.data.local.db.entity.FishingSpotEntity;
  */
 public interface FishingSpotDao {
   /**
-   * Suspending calls: each returns when the database has done the work.
+   * Returns the result directly or through the continuation, as suspend-style calls do.
    */
   suspend fun deleteById(id: Long)
 

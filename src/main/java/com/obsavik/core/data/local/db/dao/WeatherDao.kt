@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface WeatherDao {
   /**
-   * Suspending calls: each returns when the database has done the work.
+   * Each call returns its result directly or delivers it later through the continuation.
    */
   suspend fun deleteWeatherNear(lat: Double, lng: Double)
 

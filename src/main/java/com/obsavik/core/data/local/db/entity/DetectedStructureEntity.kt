@@ -8,13 +8,22 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "detected_structures")
 data class DetectedStructureEntity(
-    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
-    @JvmField val latitude: Double,
-    @JvmField val longitude: Double,
-    @JvmField val type: String,
-    @JvmField val confidence: Float,
-    @JvmField val areaSquareMeters: Double,
-    @JvmField val detectedAtMillis: Long,
-    @JvmField val drySeasonDate: String,
-    @JvmField val normalDate: String
+    @JvmField
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    @JvmField
+    val latitude: Double,
+    @JvmField
+    val longitude: Double,
+    @JvmField
+    val type: String,
+    @JvmField
+    val confidence: Float,
+    @JvmField
+    val areaSquareMeters: Double,
+    @JvmField
+    val detectedAtMillis: Long,
+    @JvmField
+    val drySeasonDate: String,
+    @JvmField
+    val normalDate: String
 )

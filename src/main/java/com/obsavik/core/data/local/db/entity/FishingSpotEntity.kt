@@ -8,11 +8,18 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "fishing_spots")
 data class FishingSpotEntity(
-    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
-    @JvmField val name: String,
-    @JvmField val latitude: Double,
-    @JvmField val longitude: Double,
-    @JvmField val notes: String,
-    @JvmField val createdAtMillis: Long,
-    @JvmField val tags: String
+    @JvmField
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    @JvmField
+    val name: String,
+    @JvmField
+    val latitude: Double,
+    @JvmField
+    val longitude: Double,
+    @JvmField
+    val notes: String,
+    @JvmField
+    val createdAtMillis: Long,
+    @JvmField
+    val tags: String
 )

@@ -8,8 +8,12 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "pressure_readings")
 data class PressureReadingEntity(
-    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
-    @JvmField val timestampMillis: Long,
-    @JvmField val pressureHpa: Double,
-    @JvmField val source: String
+    @JvmField
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    @JvmField
+    val timestampMillis: Long,
+    @JvmField
+    val pressureHpa: Double,
+    @JvmField
+    val source: String
 )

@@ -9,17 +9,30 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "weather")
 data class WeatherEntity(
-    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
-    @JvmField val timestampMillis: Long,
-    @JvmField val latitude: Double,
-    @JvmField val longitude: Double,
-    @JvmField val temperatureCelsius: Double,
-    @JvmField val pressureHpa: Double,
-    @JvmField val humidityPercent: Int,
-    @JvmField val windSpeedKmh: Double,
-    @JvmField val windDirectionDegrees: Int,
-    @JvmField val weatherDescription: String,
-    @JvmField val cloudCoverPercent: Int,
-    @JvmField val isForecast: Boolean,
-    @JvmField val fetchedAtMillis: Long
+    @JvmField
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    @JvmField
+    val timestampMillis: Long,
+    @JvmField
+    val latitude: Double,
+    @JvmField
+    val longitude: Double,
+    @JvmField
+    val temperatureCelsius: Double,
+    @JvmField
+    val pressureHpa: Double,
+    @JvmField
+    val humidityPercent: Int,
+    @JvmField
+    val windSpeedKmh: Double,
+    @JvmField
+    val windDirectionDegrees: Int,
+    @JvmField
+    val weatherDescription: String,
+    @JvmField
+    val cloudCoverPercent: Int,
+    @JvmField
+    val isForecast: Boolean,
+    @JvmField
+    val fetchedAtMillis: Long
 )

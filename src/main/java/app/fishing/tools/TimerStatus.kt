@@ -1,0 +1,3 @@
+package app.fishing.tools
+
+typealias TimerStatus = app.tools.ui.TimerStatus

@@ -1,0 +1,3 @@
+package toolsui
+
+typealias TimerStatus = app.tools.ui.TimerStatus
