@@ -23,10 +23,10 @@ fun AMapView(modifier: Modifier, mapType: Int, center: LatLng?, zoom: Float, onR
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val mapView = remember { MapView(context) }
+    AndroidView(factory = MapViewFactory(mapView, mapType, center, onReady, zoom), modifier = modifier)
     DisposableEffect(lifecycleOwner, mapView) {
         val listener = LifecycleStateListener(0, mapView)
         lifecycleOwner.lifecycle.addObserver(listener)
         onDispose { DisposeAction(lifecycleOwner, listener, mapView, 0).dispose() }
     }
-    AndroidView(factory = MapViewFactory(mapView, mapType, center, onReady, zoom), modifier = modifier)
 }
