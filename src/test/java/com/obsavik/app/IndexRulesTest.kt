@@ -25,9 +25,7 @@ class IndexRulesTest {
     fun levelsFollowTheScoreBandsAndTheScoreStaysInRange() {
         val bands = mapOf(100 to "EXCELLENT", 80 to "EXCELLENT", 79 to "GOOD", 60 to "GOOD", 59 to "FAIR", 40 to "FAIR", 39 to "POOR", 0 to "POOR")
         assertEquals(bands, bands.mapValues { FishingLevel.of(it.key).name })
-        val worst = calculateIndex(IndexInput(PressureTrend.RAPID_RISE, sun, 0.0, 60.0, 0, 30.0))
-        assertEquals(0, worst.score)
-        assertEquals(FishingLevel.POOR, worst.level)
+        assertEquals(0, score(PressureTrend.RAPID_RISE, hour = 0.0, wind = 60.0, cloud = 0, rain = 30.0))
         val best = calculateIndex(IndexInput(PressureTrend.STABLE, sun, 6.0, 10.0, 50, 1.0))
         assertEquals(FishingLevel.of(best.score), best.level)
         assertTrue(best.score in 80..100)
@@ -57,10 +55,8 @@ class IndexRulesTest {
             val equinox = calculateSunInfo(2026, 3, 20, 0.0, 0.0)
             assertEquals(6.1, equinox.sunrise, 0.2)
             assertEquals(18.1, equinox.sunset, 0.2)
-            val midsummer = calculateSunInfo(2026, 6, 21, 60.0, 0.0)
-            assertEquals(18.8, midsummer.sunset - midsummer.sunrise, 0.3)
-            val east = calculateSunInfo(2026, 3, 20, 0.0, 120.0) // 8 h earlier: sunrise before midnight UTC
-            assertEquals(22.1, east.sunrise, 0.2)
+            assertEquals(18.8, calculateSunInfo(2026, 6, 21, 60.0, 0.0).let { it.sunset - it.sunrise }, 0.3)
+            assertEquals(22.1, calculateSunInfo(2026, 3, 20, 0.0, 120.0).sunrise, 0.2) // 8 h east: before midnight UTC
         } finally {
             TimeZone.setDefault(zone)
         }

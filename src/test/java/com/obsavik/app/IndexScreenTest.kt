@@ -15,11 +15,6 @@ import com.obsavik.app.ui.index.FishingIndexViewModel
 import com.obsavik.core.data.local.db.entity.FishingSpotEntity
 import composition.Recorder
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,6 +84,7 @@ class IndexScreenTest {
         open()
         val now = LocalDateTime.now(ZoneOffset.UTC)
         val t = Recorder.texts()
+        assertTrue(t.toString(), "西湖区" in t)
         val score = t[t.indexOf("西湖区") + 1].toInt()
         assertEquals(expected(now.toLocalDate(), now.hour + now.minute / 60.0).score, score)
         assertEquals(FishingLevel.of(score).label, t[t.indexOf("西湖区") + 2])
@@ -99,10 +95,8 @@ class IndexScreenTest {
 
     @Test
     fun choosingASavedSpotShowsItsIndex() {
-        fun place(lat: Double, lon: Double, hPa: Double) = Json.parseToJsonElement(AppRun.weather(lat, lon, pressure = { hPa })).jsonObject
-        val home = place(30.0, 120.0, 1013.0)
-        val spot = place(31.0, 121.0, 1030.0)["places"]!!.jsonArray
-        val activity = open(JsonObject(home + ("places" to JsonArray(home["places"]!!.jsonArray + spot))).toString())
+        val spot = AppRun.weather(31.0, 121.0, pressure = { 1030.0 }).substringAfter("[").substringBeforeLast("],")
+        val activity = open(AppRun.weather(30.0, 120.0, pressure = { 1013.0 }).replaceFirst("[", "[$spot,"))
         val vm = ViewModelProvider(activity)[FishingIndexViewModel::class.java]
         runBlocking { vm.fishingSpotRepository.dao.insert(FishingSpotEntity(0, "水库", 31.0, 121.0, "", 0, "")) }
         Recorder.click("当前位置")
@@ -139,10 +133,8 @@ class IndexScreenTest {
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java)).apply { addSensor(barometer) }
         open()
         assertTrue(AppRun.settle { sensors.listeners.isNotEmpty() })
-        for (hPa in listOf(1010f, 1012f)) {
+        for (hPa in listOf(1010f, 1012f))
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(barometer).setValues(floatArrayOf(hPa)).build())
-            Thread.sleep(5)
-        }
         fun line() = Recorder.drawings().flatMap { (it as DrawScope).ops }.firstOrNull { it.kind == "path" }?.points
         assertTrue(AppRun.settle { "气压趋势 (传感器)" in Recorder.texts() && line()?.size == 2 })
         assertTrue("the higher reading is drawn higher: ${line()}", line()!![1].y < line()!![0].y)

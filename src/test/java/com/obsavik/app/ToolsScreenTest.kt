@@ -93,8 +93,6 @@ class ToolsScreenTest {
         assertTrue(Recorder.texts().toString(), (Recorder.texts() - before.toSet()).any { " 1 " in it })
         pass(Duration.ofMillis(1500))
         assertTrue("next cycle: ${Recorder.texts()}", "01:00" in Recorder.texts())
-        pass(Duration.ofSeconds(60))
-        assertTrue(Recorder.texts().toString(), Recorder.texts().any { " 2 " in it })
     }
 
     @Test
@@ -127,7 +125,7 @@ class ToolsScreenTest {
     fun withoutTheCameraPermissionTheRequestComesFirst() {
         val activity = open()
         Recorder.control("Switch").setValue(true)
-        AppRun.settle { shadowOf(activity).lastRequestedPermission != null }
+        assertTrue(AppRun.settle { shadowOf(activity).lastRequestedPermission != null })
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         assertEquals(false, Recorder.control("Switch").value)

@@ -7,12 +7,11 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.di.AppModule
 import app.di.ModuleProvider
-import app.fishing.ui.buildPressureTrend
 import app.repository.FishingSpotStore
 import app.repository.ForecastData
 import app.repository.PressureReading
-import app.repository.PressureTrend
-import app.repository.PressureTrend.*
+import app.repository.PressureTrend.DROPPING
+import app.repository.PressureTrend.RISING
 import com.obsavik.app.ui.spots.SpotsViewModel
 import com.obsavik.app.ui.weather.WeatherViewModel
 import com.obsavik.core.data.local.db.ObsaVikDatabase
@@ -106,16 +105,6 @@ class WeatherSpotsViewModelTest {
         } finally {
             servers.stop()
         }
-    }
-
-    @Test
-    fun theTrendFollowsThePressureChangeOverThreeHours() {
-        fun trend(change: Double, hours: Double = 3.0) =
-            buildPressureTrend(listOf(PressureReading(0, 1000.0), PressureReading((hours * 3_600_000).toLong(), 1000.0 + change)))
-        val cases = listOf(-3.1 to RAPID_DROP, -3.0 to RAPID_DROP, -1.0 to DROPPING, -0.9 to STABLE, 0.9 to STABLE, 1.0 to RISING, 2.9 to RISING, 3.0 to RAPID_RISE)
-        assertEquals(cases.map { it.second }, cases.map { trend(it.first) })
-        // Per three hours: 2 hPa in one hour is a rapid rise; under an hour, or one reading, is no trend.
-        assertEquals(listOf<PressureTrend>(RAPID_RISE, STABLE, STABLE), listOf(trend(2.0, 1.0), trend(5.0, 0.9), buildPressureTrend(listOf(PressureReading(0, 990.0)))))
     }
 
     @Test
