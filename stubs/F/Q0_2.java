@@ -18,10 +18,10 @@ public final class Q0_2 {
     public static void d(U.q_2 modifier, float thickness, long color, I.p_2 composer, int changed, int defaults) {
     }
 
-    /** IconButton; its defaults mask was folded away with the placeholders, so enabled is its default (true). */
+    /** IconButton around its content; its defaults mask was folded away with the placeholders, so enabled is its default (true). */
     public static void e(Function0 onClick, U.q_2 modifier, boolean enabled, Object colors, Object interactionSource,
-            I.p_2 composer, int changed) {
-        composer.composition.control("IconButton", onClick, null, null, true, null, null);
+            Object content, I.p_2 composer, int changed) {
+        composer.composition.control("IconButton", onClick, null, null, true, content, null);
     }
 
     public static void g(Function0 onClick, U.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,

@@ -22,7 +22,10 @@ class LazyListBuilder : LazyListScope {
     fun composeAll(composer: I.p_2) {
         for ((size, interval) in intervals.entries) {
             for (index in 0 until size) {
-                (interval.item as (Any?, Any?, Any?, Any?) -> Any?).invoke(ItemScope, index, composer, 0)
+                // A ComposableLambda is every arity at once, which a cast to a 4-argument function rejects.
+                val item = interval.item
+                if (item is Q.a_2) item.invoke(ItemScope, index, composer, 0)
+                else (item as (Any?, Any?, Any?, Any?) -> Any?).invoke(ItemScope, index, composer, 0)
             }
         }
     }

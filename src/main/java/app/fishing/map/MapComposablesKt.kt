@@ -76,16 +76,18 @@ fun AddSpotDialog(
     onConfirm: (String, String) -> Unit,
     onDismiss: () -> Unit
 ) {
-    var name by remember { mutableStateOf("") }
-    var note by remember { mutableStateOf("") }
+    val nameState = remember { mutableStateOf("") }
+    var name by nameState
+    val noteState = remember { mutableStateOf("") }
+    var note by noteState
 
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { onConfirm(name, note) }, enabled = name.isNotBlank()) { Text("确定") }
+            EditableTextContent(onConfirm, nameState, noteState).invoke(currentComposer, 0)
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text("取消") }
+            ButtonOrTextContent(0, onDismiss).invoke(currentComposer, 0)
         },
         title = { Text("添加钓点") },
         text = {
@@ -118,40 +120,24 @@ fun MapScreen(
     val zoom = remember { mutableFloatStateOf(0f) }
     val pins = remember { mutableListOf<Marker>() }
     val mapLayers = remember { mutableListOf<Marker>() }
-    var pinContentMeasured by remember { mutableStateOf<TileOverlay?>(null) }
+    val pinContentMeasured = remember { mutableStateOf<TileOverlay?>(null) }
 
     // Weather loads even before the map exists; the camera move is skipped until the map is
     // attached.
-    LaunchedEffect(latitude, longitude) {
-        model.loadWeather(latitude, longitude)
-        model.loadCachedStructures()
-        mapType?.moveCamera(CameraUpdateFactory.newLatLng(LatLng(latitude, longitude)))
-    }
+    LaunchedEffect(latitude, longitude, block = MapCameraUpdateCoroutine(model, latitude, longitude, mapState, null) as suspend CoroutineScope.() -> Unit)
 
     // Rebuild the spot markers whenever the spot list changes
-    LaunchedEffect(uiState.spots, mapType) {
-        // Without a map this pass does nothing, and it runs again only when the key changes.
-        val map = mapType ?: return@LaunchedEffect
-        // Markers are removed from the map before the list is cleared; clearing first would drop
-        // the only handles to markers still drawn.
-        pins.forEach { it.remove() }
-        pins.clear()
-        uiState.spots.forEach { spot ->
-            pins.add(map.addMarker(MarkerOptions().position(LatLng(spot.latitude, spot.longitude)).title(spot.name)).also { it.setObject(spot) })
-        }
-    }
+    // Without a map this pass does nothing, and it runs again only when the key changes.
+    // Markers are removed from the map before the list is cleared; clearing first would drop
+    // the only handles to markers still drawn.
+    LaunchedEffect(uiState.spots, mapType, block = ForecastMarkerUpdater(mapState, pins, uiStateHolder, null) as suspend CoroutineScope.() -> Unit)
 
     // One marker per detected structure, labelled and coloured by its risk level.
     LaunchedEffect(satellite.detectedStructures, mapType, block = RiskMarkerUpdater(mapState, mapLayers, satelliteHolder, null) as suspend CoroutineScope.() -> Unit)
 
-    LaunchedEffect(satellite.selectedDate, satellite.overlayMode, satellite.overlayOpacity, mapType) {
-        // The old overlay is removed before the map check, so a changed date, mode or opacity
-        // never leaves the previous overlay showing.
-        pinContentMeasured?.remove()
-        pinContentMeasured = null
-        val map = mapType ?: return@LaunchedEffect
-        pinContentMeasured = model.createSatelliteOverlay(map, satellite)
-    }
+    // The old overlay is removed before a new one is added, so a changed date, mode or opacity
+    // never leaves the previous overlay showing.
+    LaunchedEffect(satellite.selectedDate, satellite.overlayMode, satellite.overlayOpacity, mapType, block = TileOverlayUpdater(mapState, pinContentMeasured, satelliteHolder, model, null) as suspend CoroutineScope.() -> Unit)
 
     val spotSheetState = rememberModalBottomSheetState()
     // This sheet skips the half-open state and opens fully.
@@ -183,14 +169,14 @@ fun MapScreen(
         }
 
         FloatingActionButton(
-            onClick = { model.toggleSpotsList() },
+            onClick = MapViewModelAction(model, 1) as () -> Unit,
             modifier = Modifier.align(Alignment.BottomStart).padding(start = 12.dp, bottom = 16.dp),
             containerColor = MaterialTheme.colorScheme.primaryContainer
         ) { MapContentLambda(uiStateHolder, 0).invoke(currentComposer, 0) }
 
         // The bottom offset of 80 stacks this button above the spot-list button at 16.
         FloatingActionButton(
-            onClick = { model.toggleSatellitePanel() },
+            onClick = MapViewModelAction(model, 0) as () -> Unit,
             modifier = Modifier.align(Alignment.BottomStart).padding(start = 12.dp, bottom = 80.dp),
             containerColor = if (satellite.showPanel) {
                 MaterialTheme.colorScheme.tertiaryContainer
@@ -203,7 +189,7 @@ fun MapScreen(
         if (selectedSpot != null) {
             PinCallout(
                 selectedSpot,
-                { model.onSpotSelected(null) },
+                MapViewModelAction(model, 3) as () -> Unit,
                 MapActionRunnable(mapState, 1, selectedSpot) as () -> Unit,
                 MapActionRunnable(model, 0, selectedSpot) as () -> Unit,
                 Modifier.align(Alignment.BottomCenter).padding(start = 72.dp, end = 16.dp, bottom = 16.dp)
@@ -215,14 +201,14 @@ fun MapScreen(
                 uiState.pendingLatitude,
                 uiState.pendingLongitude,
                 SpotEventHandler(model, 0),
-                { model.onDismissDialog() }
+                MapViewModelAction(model, 4) as () -> Unit
             )
         }
     }
 
     if (uiState.showSpotList) {
         ModalBottomSheet(
-            onDismissRequest = { model.hideSpotsList() },
+            onDismissRequest = MapViewModelAction(model, 5) as () -> Unit,
             sheetState = spotSheetState
         ) {
             PinListSection(
@@ -231,14 +217,14 @@ fun MapScreen(
                     model.hideSpotsList()
                     mapType?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(spot.latitude, spot.longitude)))
                 },
-                { spot -> model.onDeleteSpot(spot.id) }
+                { id: Long -> model.onDeleteSpot(id) }
             )
         }
     }
 
     if (satellite.showPanel) {
         ModalBottomSheet(
-            onDismissRequest = { model.hideSatellitePanel() },
+            onDismissRequest = MapViewModelAction(model, 2) as () -> Unit,
             sheetState = satelliteSheetState
         ) {
             ScreenLambda(model, 1, satelliteHolder).invoke(this, currentComposer, 0)
@@ -277,12 +263,7 @@ fun SpotListItem(
     onDelete: () -> Unit
 ) {
     Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(spot.name, Modifier.weight(1f))
-            IconButton(onClick = onDelete) {
-                Icon(Icons.Default.Delete, contentDescription = null)
-            }
-        }
+        ScreenLambda(onDelete, 2, spot).invoke(this, currentComposer, 0)
     }
 }
 
@@ -290,7 +271,7 @@ fun SpotListItem(
 fun PinListSection(
     spots: List<FishingSpot>,
     onSpotClick: (FishingSpot) -> Unit,
-    onSpotLongClick: (FishingSpot) -> Unit
+    onSpotLongClick: (Long) -> Unit
 ) {
     Column(Modifier.padding(horizontal = 16.dp)) {
         Text(
@@ -322,9 +303,7 @@ fun PinListSection(
             // The height cap makes a long list scroll inside the sheet instead of growing it.
             LazyColumn(Modifier.heightIn(max = 400.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 // The second callback fires from the item's delete icon, not from a long press.
-                items(spots) { spot ->
-                    SpotListItem(spot, { onSpotClick(spot) }, { onSpotLongClick(spot) })
-                }
+                MapCallbackFunction(spots, onSpotClick, onSpotLongClick, 1).invoke(this)
             }
         }
         Spacer(Modifier.height(16.dp))

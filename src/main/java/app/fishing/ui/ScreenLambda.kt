@@ -251,7 +251,7 @@ class ScreenLambda(
                     composer.q(true)
                     val deleteButtonContent: Q.a_2 = SpotFormLambdas.deleteIcon
                     // In this branch first must be a () -> Unit. It is passed through as is.
-                    F.Q0_2.e(first as () -> Unit, null, false, null, null, composer, 196608)
+                    F.Q0_2.e(first as () -> Unit, null, false, null, null, deleteButtonContent, composer, 196608)
                     composer.q(true)
                 }
             }

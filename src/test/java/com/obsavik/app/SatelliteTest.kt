@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import servers.ReplacementServers
 import java.nio.ByteBuffer
 
@@ -26,7 +27,8 @@ import java.nio.ByteBuffer
 @RunWith(RobolectricTestRunner::class)
 class SatelliteTest {
     private var servers: ReplacementServers? = null
-    private lateinit var activity: MainActivity
+    private lateinit var run: ActivityController<MainActivity>
+    private val activity get() = run.get()
     private lateinit var map: AMap
     private val pixel = 0.05 / 128 // the detection box is 0.05° split into 128 cells
 
@@ -56,7 +58,7 @@ class SatelliteTest {
     }
 
     private fun openMap() {
-        activity = AppRun.start(30.0, 120.0).get()
+        run = AppRun.start(30.0, 120.0)
         Recorder.controls().filter { it.kind == "NavigationBarItem" }[1].click()
         AppRun.settle()
         map = MapView.getLastCreated().map
@@ -111,14 +113,14 @@ class SatelliteTest {
         }
         check(map.mapScreenMarkers.single())
         assertTrue("1" in fabs()[1].texts)
-        activity.finish()
+        run.pause().stop().destroy() // a new activity: new view models, the same database
         openMap()
         assertTrue(AppRun.settle { map.mapScreenMarkers.isNotEmpty() })
         check(map.mapScreenMarkers.single())
     }
 
     @Test fun emptyCredentialsShowTheErrorText() {
-        System.clearProperty("obsavik.sentinel.clientSecret")
+        end()
         search()
         assertTrue(Recorder.dump(), Recorder.texts().any { it.startsWith("搜索失败: ") })
     }

@@ -17,7 +17,6 @@ import app.fishing.map.MapUiState
 import app.fishing.map.SatelliteBoundsLoader
 import app.fishing.map.SatelliteFetchTask
 import app.fishing.map.SatelliteState
-import app.fishing.map.SatelliteTileProvider
 import app.fishing.map.SaveFishingSpotTask
 import app.fishing.map.SentinelSearchTask
 import app.fishing.map.SharedUiState
@@ -25,9 +24,6 @@ import app.fishing.map.UiStateCollector
 import app.fishing.map.WeatherRefreshTask
 import app.fishing.map.WindDirectionGroup
 import app.network.SentinelClient
-import com.amap.api.maps.AMap
-import com.amap.api.maps.model.TileOverlay
-import com.amap.api.maps.model.TileOverlayOptions
 import core.HourRange
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -186,16 +182,6 @@ class MapViewModel(
     fun detectStructures(dryDate: String, normalDate: String) {
         _satelliteState.update { it.copy(isDetecting = true, error = null) }
         viewModelScope.launch { SatelliteFetchTask(this@MapViewModel, dryDate, normalDate)() }
-    }
-
-    /** The tile overlay of the selected date and mode at the chosen opacity, or none without a date. */
-    fun createSatelliteOverlay(map: AMap, state: SatelliteState): TileOverlay? {
-        val date = state.selectedDate ?: return null
-        val provider = SatelliteTileProvider(sentinelHubApi, sentinelToken ?: "", date, state.overlayMode)
-        return map.addTileOverlay(
-            TileOverlayOptions().tileProvider(provider).diskCacheEnabled(true).memoryCacheEnabled(true)
-                .transparency(1f - state.overlayOpacity)
-        )
     }
 
     companion object {
