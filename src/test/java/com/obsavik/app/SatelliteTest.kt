@@ -40,9 +40,10 @@ class SatelliteTest {
     private fun scene(day: String, cloud: Int, grid: String, lon: Double = 120.0) =
         """{"id":"S2A_$day","datetime":"${day}T02:55:12Z","cloud_cover":$cloud,"bbox":[${lon - 0.1},29.9,${lon + 0.1},30.1],"ndwi":$grid}"""
 
-    // Dry season: one cell (row 2, col 5) dry at -0.1; normal season: all water.
+    // Dry season 08-05: one cell (row 2, col 5) dry at -0.1; normal season 08-25: all water. 08-12 is too cloudy,
+    // 08-20 lies elsewhere and 09-02 after the searched month: only 08-05 and 08-25 pass.
     private val scenes = listOf(
-        scene("2026-08-05", 5, grid(0.5, (2 to 5) to -0.1)), scene("2026-08-12", 50, grid(0.5)), // too cloudy
+        scene("2026-08-05", 5, grid(0.5, (2 to 5) to -0.1)), scene("2026-08-12", 50, grid(0.5)),
         scene("2026-08-20", 5, grid(0.5), lon = 125.0), scene("2026-08-25", 3, grid(0.5)), scene("2026-09-02", 3, grid(0.5)),
     ).joinToString(",")
 
