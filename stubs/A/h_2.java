@@ -4,12 +4,7 @@ package A;
 import kotlin.jvm.functions.Function0;
 
 public final class h_2 implements Function0<Object> {
-    public final int classId;
-    public final Object captured;
-
     public h_2(int classId, Object captured) {
-        this.classId = classId;
-        this.captured = captured;
     }
 
     @Override

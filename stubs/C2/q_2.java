@@ -1,4 +1,4 @@
-// Stand-in for a merged Flow operator class (classId 1 = map over the upstream) under a minified name.
+// Stand-in for a merged Flow operator class under a minified name: collects its upstream as it is (owner and classId are only passed in).
 package C2;
 
 import kotlin.coroutines.Continuation;
@@ -6,13 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class q_2 implements i_2 {
     public final J_2 upstream;
-    public final Object owner;
-    public final int classId;
 
     public q_2(J_2 upstream, Object owner, int classId) {
         this.upstream = upstream;
-        this.owner = owner;
-        this.classId = classId;
     }
 
     @Override

@@ -13,7 +13,6 @@ class X_2 {
 
     val d: u_2 get() = u_2(0xFF21005DUL)
     val primary: u_2 get() = u_2(a.toULong())
-    val onPrimaryContainer: u_2 get() = d
     val primaryContainer: u_2 get() = u_2(0xFFEADDFFUL)
     val secondaryContainer: u_2 get() = u_2(0xFFE8DEF8UL)
     val tertiary: u_2 get() = u_2(0xFF7D5260UL)

@@ -15,10 +15,6 @@ public final class r3_2 {
         return h;
     }
 
-    public L_2 getTitleSmall() {
-        return i;
-    }
-
     public L_2 getBodyMedium() {
         return k;
     }

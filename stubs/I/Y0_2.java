@@ -6,12 +6,10 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 public final class Y0_2 {
-    public final int classId;
     /** PathBuilder: the nodes added so far. */
     public final ArrayList<PathNode> a = new ArrayList<>(32);
 
     public Y0_2(int classId) {
-        this.classId = classId;
     }
 
     // PathBuilder (classId 3)

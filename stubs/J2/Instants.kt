@@ -2,10 +2,9 @@
 package J2
 
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toKotlinInstant
 
 class f_2(private val value: java.time.Instant) {
-    fun a(): Long = value.toKotlinInstant().toEpochMilliseconds()
+    fun a(): Long = value.toEpochMilli()
 }
 
 typealias p_2 = TimeZone

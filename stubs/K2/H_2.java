@@ -2,7 +2,4 @@
 package K2;
 
 public final class H_2 {
-    public Integer hour;
-    public Integer minute;
-    public Integer second;
 }

@@ -4,14 +4,8 @@ package K2;
 import kotlin.jvm.functions.Function1;
 
 public final class m_2 implements Function1 {
-    public static final m_2 g = new m_2(0);
-    public static final m_2 o = new m_2(1);
-
-    public final int kind;
-
-    public m_2(int kind) {
-        this.kind = kind;
-    }
+    public static final m_2 g = new m_2();
+    public static final m_2 o = new m_2();
 
     @Override
     public Object invoke(Object builder) {

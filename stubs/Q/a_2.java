@@ -8,13 +8,9 @@ import kotlin.jvm.functions.Function4;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
-    public final boolean tracked;
-    public final int key;
     public final Object block;
 
     public a_2(boolean tracked, int key, Object block) {
-        this.tracked = tracked;
-        this.key = key;
         this.block = block;
     }
 

@@ -8,7 +8,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlin.coroutines.EmptyCoroutineContext
 
 typealias ComposableLambda = Q.a_2
 
@@ -43,7 +42,7 @@ class Control(
  * One composition: the root content, the composer, the record of the last pass, remembered values
  * (per call site and occurrence) and running effects. [compose] runs the root again.
  */
-class Composition(val context: Context?, private val root: Any) {
+class Composition(val context: Context, private val root: Any) {
     val composer = I.p_2(this)
     val texts: MutableList<String> = ArrayList()
     val controls: MutableList<Control> = ArrayList()
@@ -52,7 +51,7 @@ class Composition(val context: Context?, private val root: Any) {
     private val open = ArrayList<Control>()
 
     /** The scope of rememberCoroutineScope and of the effects; cancelled by [dispose]. */
-    val scope = CoroutineScope(SupervisorJob() + mainDispatcher())
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private class Slot(val keys: List<Any?>, val value: Any?, val job: Job? = null, val disposable: I.H_2? = null) {
         fun end() {
@@ -96,11 +95,10 @@ class Composition(val context: Context?, private val root: Any) {
         return Pair(site.javaClass, n)
     }
 
-    /** remember: the value of the same call site in the last pass if its keys are equal, else a new one. */
-    fun <T> remember(keys: List<Any?>, calculation: () -> T): T {
+    /** remember: the value of the same call site in the last pass, else a new one. */
+    fun <T> remember(calculation: () -> T): T {
         val key = siteKey(calculation)
-        val old = slots[key]
-        val slot = if (old != null && old.keys == keys && old.job == null && old.disposable == null) old else Slot(keys, calculation())
+        val slot = slots[key] ?: Slot(emptyList(), calculation())
         next[key] = slot
         @Suppress("UNCHECKED_CAST")
         return slot.value as T
@@ -176,20 +174,10 @@ class Composition(val context: Context?, private val root: Any) {
     }
 
     companion object {
-        /** The composition that is composing now (read by the source-form API). */
-        @JvmStatic
-        var active: Composition? = null
-            private set
-
-        @JvmStatic
-        fun of(composer: I.p_2): Composition = composer.composition
+        private var active: Composition? = null
 
         /** The composition that is composing now; the source-form API records into it. */
-        @JvmStatic
         fun current(): Composition = active ?: error("not composing")
-
-        private fun mainDispatcher() =
-            runCatching { Dispatchers.Main.also { it.isDispatchNeeded(EmptyCoroutineContext) } }.getOrDefault(Dispatchers.Unconfined)
     }
 }
 
@@ -198,13 +186,11 @@ class Composition(val context: Context?, private val root: Any) {
  * record of its last pass; recompose() clears the record and runs the root content again.
  */
 object Recorder {
-    @JvmStatic
     var current: Composition? = null
         internal set
 
     /** setContent: keeps [content] as the root of a new composition (ending the previous one) and composes it. */
-    @JvmStatic
-    fun setContent(context: Context?, content: Any): Composition {
+    fun setContent(context: Context, content: Any): Composition {
         current?.dispose()
         return Composition(context, content).also {
             current = it
@@ -214,20 +200,15 @@ object Recorder {
 
     private fun composition() = current ?: error("nothing was set with setContent")
 
-    @JvmStatic
     fun recompose() = composition().compose()
 
-    @JvmStatic
     fun texts(): List<String> = composition().texts.toList()
 
-    @JvmStatic
     fun controls(): List<Control> = composition().controls.toList()
 
-    @JvmStatic
     fun drawings(): List<Any> = composition().drawings.toList()
 
     /** The innermost control with a text equal to [label], else containing it, else the first of that kind. */
-    @JvmStatic
     fun control(label: String): Control {
         val controls = composition().controls
         return controls.filter { c -> label in c.texts }.minByOrNull { it.texts.size }
@@ -237,13 +218,11 @@ object Recorder {
     }
 
     /** Presses the control labelled [label], then composes again. */
-    @JvmStatic
     fun click(label: String) {
         control(label).click()
         recompose()
     }
 
     /** The record as lines: the texts, then the controls. */
-    @JvmStatic
     fun dump(): String = (texts() + controls().map { "  $it" }).joinToString("\n")
 }

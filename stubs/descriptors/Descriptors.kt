@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.serialization descriptor names under made-up names: DescriptorBuilder (ClassSerialDescriptorBuilder), KindValues (SerialKind).
+// Stand-ins for kotlinx.serialization descriptor names under made-up names: DescriptorBuilder (ClassSerialDescriptorBuilder, also V2.a_2), KindValues (SerialKind).
 package descriptors
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -11,6 +11,9 @@ class DescriptorBuilder(val builder: ClassSerialDescriptorBuilder) {
         fun addElement(builder: DescriptorBuilder, elementName: String, descriptor: SerialDescriptor) {
             builder.builder.element(elementName, descriptor)
         }
+
+        /** addElement under the minified name (V2.a_2.a) */
+        fun a(builder: DescriptorBuilder, elementName: String, descriptor: SerialDescriptor) = addElement(builder, elementName, descriptor)
     }
 }
 

@@ -18,10 +18,6 @@ public final class e_2 {
         this.fills = fills;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return "ImageVector(" + name + ")";

@@ -2,7 +2,7 @@
 package intervals
 
 /** [size] items: key(index), type(index) and item(scope, index, composer, changed), index counted inside the interval. */
-class ListInterval(val key: ((Int) -> Any?)?, val type: (Int) -> Any?, val item: Any)
+class ListInterval(key: ((Int) -> Any?)?, type: (Int) -> Any?, val item: Any)
 
 class IntervalList {
     val entries = mutableListOf<Pair<Int, ListInterval>>()

@@ -1,4 +1,4 @@
-// Compose stand-in: material-icons backing-field holder l3.l_2 (_delete e, also behind Icons.Filled.Delete).
+// Compose stand-in: material-icons backing-field holder l3.l_2 (_delete e).
 package l3;
 
 public final class l_2 {

@@ -15,14 +15,6 @@ public final class h_2 {
         this.arguments = arguments;
     }
 
-    public t_2 getDestination() {
-        return destination;
-    }
-
-    public Bundle getArguments() {
-        return arguments;
-    }
-
     /** updateState: the stand-in keeps no entry lifecycle of its own. */
     public void i() {
     }

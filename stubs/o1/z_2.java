@@ -44,11 +44,6 @@ public final class z_2 {
         return g.isEmpty() ? null : g.get(g.size() - 1);
     }
 
-    public t_2 getCurrentDestination() {
-        h_2 entry = getCurrentBackStackEntry();
-        return entry == null ? null : entry.destination;
-    }
-
     /**
      * Pushes an entry for destination. options: popUpTo id d pops the entries above that
      * destination's entry, launchSingleTop b keeps a destination already on top from being pushed

@@ -2,8 +2,6 @@
 package r
 
 interface t_2 {
-    fun U.q_2.weight(weight: Float): U.q_2 = this
-
     companion object {
         @JvmField
         val a: t_2 = object : t_2 {}

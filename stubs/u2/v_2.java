@@ -24,8 +24,8 @@ public final class v_2 {
         return builder.a;
     }
 
-    /** TextUnit sp: the packed unit, type Sp (1 shl 32) with the value's float bits. */
+    /** TextUnit sp (Int.sp). */
     public static long q0(int value) {
-        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+        return androidx.compose.ui.unit.UnitsKt.getSp(value);
     }
 }

@@ -9,14 +9,14 @@ interface FrameClock {
 
 class FrameFlushStep(
     val cache: CacheStore,
-    val inflightEntries: MutableScatterSet<Any>,
-    val evictedEntries: MutableScatterSet<CacheEntry>,
-    val staleEntries: MutableList<CacheEntry>,
+    inflightEntries: MutableScatterSet<Any>,
+    evictedEntries: MutableScatterSet<CacheEntry>,
+    staleEntries: MutableList<CacheEntry>,
     val pendingEntries: MutableList<CacheKey>,
-    val refreshedEntries: MutableScatterSet<CacheEntry>,
-    val expiredEntries: MutableList<CacheEntry>,
-    val missingEntries: MutableScatterSet<CacheEntry>,
-    val updatedEntries: Set<Any>
+    refreshedEntries: MutableScatterSet<CacheEntry>,
+    expiredEntries: MutableList<CacheEntry>,
+    missingEntries: MutableScatterSet<CacheEntry>,
+    updatedEntries: Set<Any>
 ) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
         PendingFlushJob.drainPending(pendingEntries, cache)

@@ -4,6 +4,6 @@ package androidx.compose.foundation
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-fun Modifier.background(color: Color, shape: Any? = null): Modifier = this
+fun Modifier.background(color: Color, shape: Any?): Modifier = this
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = if (enabled) then(U.q_2.Clickable(onClick)) else this

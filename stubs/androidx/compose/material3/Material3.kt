@@ -45,11 +45,6 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 }
 
 @Composable
-fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
-    Composition.current().control("Button", onClick, null, null, enabled, content, r.P_2.a)
-}
-
-@Composable
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
     Composition.current().control("IconButton", onClick, null, null, enabled, content, null)
 }
@@ -116,10 +111,10 @@ fun NavigationBar(modifier: Modifier = Modifier, content: @Composable RowScope.(
     Composition.current().layout(modifier, content, r.P_2.a)
 }
 
-class SheetState(val skipPartiallyExpanded: Boolean)
+class SheetState
 
 @Composable
-fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false): SheetState = SheetState(skipPartiallyExpanded)
+fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false): SheetState = SheetState()
 
 /** A bottom sheet: a control whose click() is the dismiss request, around its content. */
 @Composable
@@ -150,8 +145,6 @@ fun Slider(
     onValueChange: (Float) -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
-    steps: Int = 0,
 ) {
     Composition.current().control("Slider", null, onValueChange, value, enabled, null, null)
 }

@@ -29,10 +29,7 @@ inline operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KPrope
 
 /** The value this call site remembered in the last pass, or a new one. */
 @Composable
-fun <T> remember(calculation: () -> T): T = Composition.current().remember(emptyList(), calculation)
-
-@Composable
-fun <T> remember(key1: Any?, calculation: () -> T): T = Composition.current().remember(listOf(key1), calculation)
+fun <T> remember(calculation: () -> T): T = Composition.current().remember(calculation)
 
 /** Runs [block] on the composition's scope; it keeps running while later passes give equal keys. */
 @Composable

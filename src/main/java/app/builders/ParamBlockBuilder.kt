@@ -12,7 +12,7 @@ import kotlinx.serialization.json.putJsonObject
 // data entry limited to the given day (JsonBlockBuilder kind 1). Kind 5 is the only kind called.
 class ParamBlockBuilder(
     private val date: String,
-    private val kind: Int,
+    kind: Int,
     private val bbox: List<Double>
 ) : Function1<JsonObjectBuilder, Unit> {
     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,6 @@
 package app.mapper
 
 import app.repository.ForecastData
-import app.repository.PressureReading
-import com.obsavik.core.data.local.db.entity.PressureReadingEntity
 import com.obsavik.core.data.local.db.entity.WeatherEntity
 import kotlinx.datetime.Instant
 
@@ -37,5 +35,3 @@ fun WeatherEntity.toDomain(): ForecastData = ForecastData(
     cloudCover = cloudCoverPercent,
     precipitation = WeatherKind.entries.firstOrNull { it.description == weatherDescription }?.precipitation ?: 0.0,
 )
-
-fun PressureReadingEntity.toPressureReading(): PressureReading = PressureReading(timestampMillis, pressureHpa)

@@ -3,8 +3,8 @@ package androidx.compose.foundation.shape
 
 import androidx.compose.ui.unit.Dp
 
-class RoundedCornerShape private constructor(val size: Dp, val percent: Int) {
-    constructor(size: Dp) : this(size, -1)
+class RoundedCornerShape {
+    constructor(size: Dp)
 
-    constructor(percent: Int) : this(Dp(0f), percent)
+    constructor(percent: Int)
 }

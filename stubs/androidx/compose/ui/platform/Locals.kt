@@ -8,7 +8,7 @@ import composition.Composition
 
 object LocalContext {
     val current: Context
-        @Composable get() = Composition.current().context ?: error("the composition has no context")
+        @Composable get() = Composition.current().context
 }
 
 object LocalLifecycleOwner {

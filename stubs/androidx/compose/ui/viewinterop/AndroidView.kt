@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import composition.Composition
 
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
-    val context = Composition.current().context ?: error("AndroidView needs the composition's context")
+    val context = Composition.current().context
     // The view is made once per call site and kept across passes, as the real AndroidView does.
-    update(Composition.current().remember(emptyList()) { factory(context) })
+    update(Composition.current().remember { factory(context) })
 }

@@ -30,12 +30,8 @@ public class AMapLocationClient {
         handler.post(this::report);
     }
 
-    public void stopLocation() {
-        handler.removeCallbacksAndMessages(null);
-    }
-
     public void onDestroy() {
-        stopLocation();
+        handler.removeCallbacksAndMessages(null);
         listener = null;
     }
 

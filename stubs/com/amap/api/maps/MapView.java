@@ -1,4 +1,4 @@
-// Stand-in for the AMap SDK's MapView: a view holding one AMap and its lifecycle state.
+// Stand-in for the AMap SDK's MapView: a view holding one AMap.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private static MapView lastCreated;
     private final AMap map = new AMap();
-    private String state = "INITIALIZED";
 
     public MapView(Context context) {
         super(context);
@@ -25,23 +24,14 @@ public class MapView extends FrameLayout {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        state = "CREATED";
     }
 
     public void onResume() {
-        state = "RESUMED";
     }
 
     public void onPause() {
-        state = "PAUSED";
     }
 
     public void onDestroy() {
-        state = "DESTROYED";
-    }
-
-    /** Run hook: the last lifecycle call (INITIALIZED, CREATED, RESUMED, PAUSED, DESTROYED). */
-    public String getLifecycleState() {
-        return state;
     }
 }

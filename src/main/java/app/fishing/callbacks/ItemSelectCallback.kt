@@ -6,7 +6,7 @@ import kotlinx.datetime.LocalDate
 /** The day selector's callback: the chosen position and its day go to the view model. */
 class ItemSelectCallback(
     @JvmField val viewModel: FishingIndexViewModel,
-    @JvmField val kind: Int,
+    kind: Int,
     @JvmField val items: List<*>,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {

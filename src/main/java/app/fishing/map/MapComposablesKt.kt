@@ -250,7 +250,7 @@ fun PinCallout(
             ) {
                 TextButton(onClick = onDismiss) { Text("关闭") }
                 TextButton(onClick = onConfirm) { Text("确定") }
-                TextButton(onClick = onDelete) { SpotFormLambdas.deleteLabel.invoke(currentComposer, 0) }
+                TextButton(onClick = onDelete) { SpotFormLambdas.startDateLabelStyle.invoke(currentComposer, 0) }
             }
         }
     }

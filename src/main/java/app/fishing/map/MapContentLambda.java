@@ -39,7 +39,7 @@ public final class MapContentLambda implements e_2 {
                       465408727, new IndexSectionLambda(4, this.state), composer
                 ),
                 null,
-                SpotFormLambdas.listIcon,
+                SpotFormLambdas.notesLabelStyle,
                 composer,
                 390
              );
@@ -59,7 +59,7 @@ public final class MapContentLambda implements e_2 {
                       1051815246, new IndexSectionLambda(6, this.state), composer
                 ),
                 null,
-                SpotFormLambdas.satelliteIcon,
+                SpotFormLambdas.addSpotLabelStyle,
                 composer,
                 390
              );

@@ -7,11 +7,11 @@ import Q.a_2;
  * MapSlotContent instance and is reused by every caller.
  */
 public abstract class SpotFormLambdas {
-    public static final a_2 listIcon;
-    public static final a_2 satelliteIcon;
-    public static final a_2 deleteIcon;
+    public static final a_2 notesLabelStyle;
+    public static final a_2 addSpotLabelStyle;
+    public static final a_2 trueColorLabelStyle;
     public static final a_2 spotNameLabelStyle;
-    public static final a_2 deleteLabel;
+    public static final a_2 startDateLabelStyle;
     public static final a_2 endDateLabelStyle;
     public static final a_2 deleteLabelStyle;
     public static final a_2 ndwiLabelStyle;
@@ -22,16 +22,16 @@ public abstract class SpotFormLambdas {
         // Every int key in this block differs from the others. Reading LabelComposables constants
         // here initializes that class first.
         MapSlotContent text = MapSlotContent.listIcon;
-        listIcon = new a_2(false, -1608612075, text);
+        notesLabelStyle = new a_2(false, -1608612075, text);
         MapSlotContent icon = MapSlotContent.satelliteIcon;
-        satelliteIcon = new a_2(false, 782649868, icon);
+        addSpotLabelStyle = new a_2(false, 782649868, icon);
         // This field wraps ADD_SPOT_LABEL, whose branch draws the delete icon.
         LabelComposables that3 = LabelComposables.ADD_SPOT_LABEL;
-        deleteIcon = new a_2(false, 1567293555, that3);
+        trueColorLabelStyle = new a_2(false, 1567293555, that3);
         MapSlotContent text2 = MapSlotContent.closeButton;
         spotNameLabelStyle = new a_2(false, -1919467257, text2);
         MapSlotContent text3 = MapSlotContent.deleteButton;
-        deleteLabel = new a_2(false, 989298224, text3);
+        startDateLabelStyle = new a_2(false, 989298224, text3);
         MapSlotContent text4 = MapSlotContent.saveButton;
         endDateLabelStyle = new a_2(false, 1484435047, text4);
         MapSlotContent indicator = MapSlotContent.cancelButton;

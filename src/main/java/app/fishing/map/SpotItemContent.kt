@@ -10,7 +10,7 @@ class SpotItemContent(
     private val spots: List<*>,
     private val onClick: (Any?) -> Any?,
     private val onDelete: (Any?) -> Any?,
-    private val kind: Int,
+    kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {

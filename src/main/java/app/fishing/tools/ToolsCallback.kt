@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 /** The timer slider's onValueChange: the value in minutes, rounded, becomes the interval. */
 class ToolsCallback(
     @JvmField val viewModel: ToolsViewModel,
-    @JvmField val kind: Int,
+    kind: Int,
 ) : Function1<Float, Unit> {
     override fun invoke(p1: Float) {
         viewModel.setTimerInterval(p1.roundToInt())

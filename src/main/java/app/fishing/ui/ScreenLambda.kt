@@ -249,7 +249,7 @@ class ScreenLambda(
                     // The two q(true) calls pair with the column and row opened by V() above, the
                     // inner column first.
                     composer.q(true)
-                    val deleteButtonContent: Q.a_2 = SpotFormLambdas.deleteIcon
+                    val deleteButtonContent: Q.a_2 = SpotFormLambdas.trueColorLabelStyle
                     // In this branch first must be a () -> Unit. It is passed through as is.
                     F.Q0_2.e(first as () -> Unit, null, false, null, null, deleteButtonContent, composer, 196608)
                     composer.q(true)

@@ -14,8 +14,7 @@ val Icons.Filled.Add: ImageVector get() = icon("Filled.Add")
 
 val Icons.Filled.Build: ImageVector get() = icon("Filled.Build")
 
-val Icons.Filled.Delete: ImageVector
-    get() = l3.l_2.e ?: icon("Filled.Delete").also { l3.l_2.e = it }
+val Icons.Filled.Delete: ImageVector get() = icon("Filled.Delete")
 
 val Icons.Filled.Home: ImageVector get() = icon("Filled.Home")
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
 
-class Stroke(val width: Float, val cap: StrokeCap)
+class Stroke(val width: Float, cap: StrokeCap)
 
 /**
  * One recorded draw call: kind "line" (points start, end; width strokeWidth), "path" (the path's

@@ -7,7 +7,6 @@ public final class Marker {
     private final MarkerOptions options;
     private final List<Marker> owner;
     private Object object;
-    private boolean infoWindowShown;
 
     public Marker(MarkerOptions options, List<Marker> owner) {
         this.options = options;
@@ -27,11 +26,6 @@ public final class Marker {
     }
 
     public void showInfoWindow() {
-        infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public LatLng getPosition() {

@@ -3,8 +3,6 @@ package com.amap.api.maps.model;
 
 public final class TileOverlayOptions {
     private TileProvider tileProvider;
-    private boolean diskCacheEnabled;
-    private boolean memoryCacheEnabled;
     private float transparency;
 
     public TileOverlayOptions tileProvider(TileProvider tileProvider) {
@@ -13,12 +11,10 @@ public final class TileOverlayOptions {
     }
 
     public TileOverlayOptions diskCacheEnabled(boolean enabled) {
-        this.diskCacheEnabled = enabled;
         return this;
     }
 
     public TileOverlayOptions memoryCacheEnabled(boolean enabled) {
-        this.memoryCacheEnabled = enabled;
         return this;
     }
 
