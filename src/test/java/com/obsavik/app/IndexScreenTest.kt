@@ -30,6 +30,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import servers.ReplacementServers
+import storage.WeatherDaoImpl
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -94,16 +95,26 @@ class IndexScreenTest {
     }
 
     @Test
-    fun choosingASavedSpotShowsItsIndex() {
+    fun choosingASavedSpotWhileTheLastRefreshRunsShowsItsIndexAlone() {
         val spot = AppRun.weather(31.0, 121.0, pressure = { 1030.0 }).substringAfter("[").substringBeforeLast("],")
         val activity = open(AppRun.weather(30.0, 120.0, pressure = { 1013.0 }).replaceFirst("[", "[$spot,"))
         val vm = ViewModelProvider(activity)[FishingIndexViewModel::class.java]
         runBlocking { vm.fishingSpotRepository.dao.insert(FishingSpotEntity(0, "水库", 31.0, 121.0, "", 0, "")) }
+        assertTrue(AppRun.settle { "水库" in vm.uiState.value.locations.map { it.name } })
+        // While the test holds the database, the current place's refresh, started again on the way
+        // back from the map, waits to store its rows when the spot is picked.
+        val db = (vm.weatherRepository.weatherDao as WeatherDaoImpl).database!!
+        db.b()
+        Recorder.click("地图")
+        Recorder.click("钓鱼指数")
+        repeat(5) { AppRun.settle { true }; Thread.sleep(100) } // the refresh fetches, then waits
         Recorder.click("当前位置")
         assertTrue(AppRun.settle { Recorder.controls().any { it.kind == "DropdownMenuItem" && it.label == "水库" } })
         Recorder.click("水库")
+        db.i()
         assertTrue(AppRun.settle { "气压 1030 hPa →" in Recorder.texts() })
         assertTrue(Recorder.controls().any { it.kind == "TextButton" && "水库" in it.texts })
+        assertTrue(Recorder.texts().toString(), Recorder.texts().none { it.startsWith("无法获取数据") })
     }
 
     @Test

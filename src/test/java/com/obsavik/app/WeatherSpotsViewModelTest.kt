@@ -5,6 +5,7 @@ import android.hardware.SensorManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.lifecycle.ViewModelProvider
 import app.di.AppModule
 import app.di.ModuleProvider
 import app.repository.FishingSpotStore
@@ -29,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import weather.ui.PressureChartDrawer
+import java.net.ServerSocket
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -70,6 +72,27 @@ class WeatherSpotsViewModelTest {
         assertTrue(settleData { !vm.uiState.value.isLoading })
         assertTrue(vm.uiState.value.error!!.startsWith("无法获取天气数据: "))
         assertNull(vm.uiState.value.currentWeather)
+    }
+
+    @Test
+    fun aNewLoadWeatherEndsThePreviousOne() {
+        val servers = AppRun.servers(AppRun.weather(31.0, 121.0, pressure = { 1030.0 }))
+        try {
+            val vm = ViewModelProvider(AppRun.start(31.0, 121.0).get())[WeatherViewModel::class.java]
+            // P's refresh waits on a server that answers nothing until it closes; Q's goes to the replacement server.
+            ServerSocket(0).use { silent ->
+                System.setProperty("obsavik.openmeteo.url", "http://127.0.0.1:${silent.localPort}")
+                vm.loadWeather(30.0, 120.0)
+                System.setProperty("obsavik.openmeteo.url", servers.weather.url)
+                vm.loadWeather(31.0, 121.0)
+                assertTrue(settleData { vm.uiState.value.currentWeather?.pressure == 1030.0 })
+            }
+            // P's refresh now fails at once if its job still runs.
+            repeat(10) { settleData { true }; Thread.sleep(100) }
+            assertEquals(listOf(1030.0, null), listOf(vm.uiState.value.currentWeather?.pressure, vm.uiState.value.error))
+        } finally {
+            servers.stop()
+        }
     }
 
     @Test

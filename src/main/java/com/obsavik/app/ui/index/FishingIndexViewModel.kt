@@ -11,11 +11,14 @@ import app.fishing.ui.IndexStateCollector
 import app.fishing.ui.fetchWeatherData
 import app.repository.PressureTrend
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
 
 /**
@@ -76,8 +79,12 @@ class FishingIndexViewModel(
         sharedUiState.selectedDate.value = date
     }
 
+    /** The previous load ends before this one starts: its catch would record the cancellation as this load's error. */
     private fun load(latitude: Double, longitude: Double) {
-        weatherJob?.cancel()
-        weatherJob = viewModelScope.launch { fetchWeatherData(latitude, longitude) }
+        val previous = weatherJob
+        weatherJob = viewModelScope.launch {
+            withContext(NonCancellable) { previous?.cancelAndJoin() }
+            fetchWeatherData(latitude, longitude)
+        }
     }
 }

@@ -8,10 +8,14 @@ import domain.SensorRepository
 import domain.WeatherRepository
 import app.fishing.ui.buildPressureTrend
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.repository.ForecastData
 import app.repository.PressureReading
 import weather.ui.WeatherRefreshJob
@@ -36,8 +40,13 @@ class WeatherViewModel @Inject constructor(
         )
     }
 
+    private var weatherJob: Job? = null
+
+    /** The previous load ends before this one starts, so that its rows and its cancellation no longer reach the state. */
     fun loadWeather(latitude: Double, longitude: Double) {
-        viewModelScope.launch {
+        val previous = weatherJob
+        weatherJob = viewModelScope.launch {
+            withContext(NonCancellable) { previous?.cancelAndJoin() }
             // Clears any earlier error before the refresh starts.
             _uiState.value = _uiState.value.copy(
                 isLoading = true,
