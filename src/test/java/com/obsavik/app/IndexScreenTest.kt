@@ -82,14 +82,16 @@ class IndexScreenTest {
     @Test
     @Config(shadows = [NamingGeocoder::class])
     fun showsTheIndexOfTheCurrentPlace() {
+        // The screen takes the clock while it opens: either time around that is its hour.
+        val before = LocalDateTime.now(ZoneOffset.UTC)
         open()
         val now = LocalDateTime.now(ZoneOffset.UTC)
         val t = Recorder.texts()
         assertTrue(t.toString(), "西湖区" in t)
         val score = t[t.indexOf("西湖区") + 1].toInt()
-        assertEquals(expected(now.toLocalDate(), now.hour + now.minute / 60.0).score, score)
+        assertTrue(listOf(before, now).any { expected(it.toLocalDate(), it.hour + it.minute / 60.0).score == score })
         assertEquals(FishingLevel.of(score).label, t[t.indexOf("西湖区") + 2])
-        assertTrue(t.toString(), "${10 + now.hour / 2}°C  阴" in t && "气压 1013 hPa →" in t)
+        assertTrue(t.toString(), listOf(before, now).any { "${10 + it.hour / 2}°C  阴" in t } && "气压 1013 hPa →" in t)
         assertTrue(t.toString(), t.any { it.startsWith("东风") && it.endsWith("级  湿度 70%") })
         assertRows(now.toLocalDate(), rows())
     }
