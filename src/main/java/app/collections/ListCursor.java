@@ -11,6 +11,8 @@ public final class ListCursor implements ListIterator, o2.a_2 {
 
     public final Object list;
     public int index;
+    /** The index of the element the last next() or previous() returned; set() and remove() act on it. */
+    private int last = -1;
 
     public ListCursor(List list, int i) {
         this.list = list;
@@ -44,6 +46,7 @@ public final class ListCursor implements ListIterator, o2.a_2 {
     public final Object next() {
         int i = this.index;
         this.index = i + 1;
+        this.last = i;
         return ((List) this.list).get(i);
     }
 
@@ -59,6 +62,7 @@ public final class ListCursor implements ListIterator, o2.a_2 {
     public final Object previous() {
         int i = this.index - 1;
         this.index = i;
+        this.last = i;
         return ((List) this.list).get(i);
     }
 
@@ -69,13 +73,17 @@ public final class ListCursor implements ListIterator, o2.a_2 {
 
     @Override // java.util.ListIterator, java.util.Iterator
     public final void remove() {
-        int i = this.index - 1;
-        this.index = i;
-        ((List) this.list).remove(i);
+        ((List) this.list).remove(this.last);
+        // After next() the cursor stood past the removed element and steps back; after previous()
+        // it stood before it and stays.
+        if (this.last < this.index) {
+            this.index--;
+        }
+        this.last = -1;
     }
 
     @Override // java.util.ListIterator
     public final void set(Object obj) {
-        ((List) this.list).set(this.index, obj);
+        ((List) this.list).set(this.last, obj);
     }
 }

@@ -84,11 +84,11 @@ class PendingFlushJob(
         val evictedEntries = mutableScatterSetOf<CacheEntry>()
         while (true) {
             synchronized(cache.lock) {}
-            if (cache.isEmpty() == false) {
-                // Park the continuation in the store unless it is already empty.
+            if (cache.isEmpty()) {
+                // Park the continuation in the store unless work has arrived meanwhile.
                 suspendCancellableCoroutine<Unit> { continuation ->
                     val readyContinuation = synchronized(cache.lock) {
-                        if (cache.isEmpty()) {
+                        if (!cache.isEmpty()) {
                             continuation
                         } else {
                             cache.pendingContinuation = continuation

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelComposables implements Function2 {
     public static final LabelComposables NOTES_LABEL = new LabelComposables(0);
-    public static final LabelComposables ADD_SPOT_LABEL = new LabelComposables(1);
-    public static final LabelComposables SPOT_NAME_LABEL = new LabelComposables(2);
-    public static final LabelComposables DELETE_LABEL = new LabelComposables(3);
+    public static final LabelComposables ADD_SPOT_LABEL = new LabelComposables(2);
+    public static final LabelComposables SPOT_NAME_LABEL = new LabelComposables(3);
+    public static final LabelComposables DELETE_LABEL = new LabelComposables(1);
     public static final LabelComposables START_DATE_LABEL = new LabelComposables(4);
     public static final LabelComposables END_DATE_LABEL = new LabelComposables(5);
     public static final LabelComposables TRUE_COLOR_LABEL = new LabelComposables(6);

@@ -13,8 +13,8 @@ internal class SatelliteFetchTask(
     private val endDate: String
 ) {
     /**
-     * Every outcome clears isDetecting. A repository of another type fails the cast and ends in
-     * the catch too.
+     * Every outcome but cancellation clears isDetecting. A repository of another type fails the
+     * cast and ends in the catch too.
      */
     suspend operator fun invoke() {
         try {
@@ -30,6 +30,8 @@ internal class SatelliteFetchTask(
                 isDetecting = false,
                 detectedStructures = result
             )
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Keeps at most 80 characters of the exception message. A null message appears as
             // "null" in the text.

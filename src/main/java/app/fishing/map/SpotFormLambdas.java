@@ -25,8 +25,8 @@ public abstract class SpotFormLambdas {
         notesLabelStyle = new a_2(false, -1608612075, text);
         MapSlotContent icon = MapSlotContent.satelliteIcon;
         addSpotLabelStyle = new a_2(false, 782649868, icon);
-        // This field wraps ADD_SPOT_LABEL, whose branch draws the delete icon.
-        LabelComposables that3 = LabelComposables.ADD_SPOT_LABEL;
+        // This field wraps DELETE_LABEL, whose branch draws the delete icon.
+        LabelComposables that3 = LabelComposables.DELETE_LABEL;
         trueColorLabelStyle = new a_2(false, 1567293555, that3);
         MapSlotContent text2 = MapSlotContent.closeButton;
         spotNameLabelStyle = new a_2(false, -1919467257, text2);
@@ -36,9 +36,9 @@ public abstract class SpotFormLambdas {
         endDateLabelStyle = new a_2(false, 1484435047, text4);
         MapSlotContent indicator = MapSlotContent.cancelButton;
         deleteLabelStyle = new a_2(false, -1948698647, indicator);
-        LabelComposables that5 = LabelComposables.SPOT_NAME_LABEL;
+        LabelComposables that5 = LabelComposables.ADD_SPOT_LABEL;
         ndwiLabelStyle = new a_2(false, -1618977746, that5);
-        LabelComposables that6 = LabelComposables.DELETE_LABEL;
+        LabelComposables that6 = LabelComposables.SPOT_NAME_LABEL;
         normalLevelDateLabelStyle = new a_2(false, 1705358207, that6);
         LabelComposables that7 = LabelComposables.NOTES_LABEL;
         spotFormDefaultLabelStyle = new a_2(false, 1921713078, that7);

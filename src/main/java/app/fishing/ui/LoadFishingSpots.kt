@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.update
 
 suspend fun FishingIndexViewModel.loadFishingSpots() {
     // Collects for as long as the calling coroutine stays active. Each emission replaces the whole
-    // location list, so an empty emission clears it.
+    // location list: the current location (id 0) first, then the saved spots.
     fishingSpotRepository.getAll().collect { spots ->
-        val updatedLocations = spots.map { spot ->
+        val updatedLocations = listOf(LocationOption(0L, currentLocationName, gpsLatitude, gpsLongitude)) + spots.map { spot ->
             LocationOption(
                 id = spot.id,
                 name = spot.name,

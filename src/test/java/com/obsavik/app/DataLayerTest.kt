@@ -2,11 +2,17 @@ package com.obsavik.app
 
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import app.collections.ListCursor
 import app.di.AppModule
 import app.di.ModuleProvider
 import app.repository.FishingSpotStore
 import app.repository.PressureReadingRepository
 import app.repository.WeatherRepository
+import cache.sync.CacheKey
+import cache.sync.CacheStore
+import cache.sync.FrameClock
+import cache.sync.FrameFlushStep
+import cache.sync.PendingFlushJob
 import com.obsavik.app.ui.map.MapViewModel
 import com.obsavik.core.data.local.db.ObsaVikDatabase
 import com.obsavik.core.data.local.db.entity.DetectedStructureEntity
@@ -21,6 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -128,6 +135,34 @@ class DataLayerTest {
         val store = module.fishingSpotRepositoryProvider.get() as FishingSpotStore
         runBlocking { listOf("x,y", "").forEachIndexed { i, t -> store.dao.insert(FishingSpotEntity(0, "s", 1.0, 2.0, "", i.toLong(), t)) } }
         assertEquals(listOf(listOf("x", "y"), emptyList()), now(store.getAll()).map { it.tags })
+    }
+
+    @Test
+    fun theListCursorSetsAndRemovesTheElementItLastReturned() {
+        val list = mutableListOf<Any?>("a", "b", "c")
+        val cursor = ListCursor(list, 0)
+        cursor.next()
+        cursor.set("A")
+        cursor.next()
+        cursor.previous()
+        cursor.remove() // "b", returned by previous(): the cursor stays before "c"
+        assertEquals("c", cursor.next())
+        cursor.remove() // "c", returned by next(): the cursor steps back
+        assertEquals(listOf<Any?>("A"), list)
+        assertEquals(1, cursor.nextIndex())
+    }
+
+    @Test
+    fun theFlushJobFlushesPendingWorkThenWaitsForMore() = runBlocking {
+        val cache = CacheStore().apply { pending.add(CacheKey()) }
+        var frames = 0
+        val clock = object : FrameClock {
+            override suspend fun withFrame(step: FrameFlushStep) { frames++; step(0L) }
+        }
+        val job = launch { PendingFlushJob(cache)(this, clock) }
+        yield()
+        assertEquals(listOf(1, true, true), listOf(frames, cache.isEmpty(), cache.pendingContinuation != null))
+        job.cancel()
     }
 
     /** The database file as an earlier version of the app left it. */

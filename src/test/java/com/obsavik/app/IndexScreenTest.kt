@@ -6,14 +6,18 @@ import android.location.Address
 import android.location.Geocoder
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.fishing.model.FishingLevel
 import app.fishing.ui.IndexInput
 import app.fishing.ui.calculateIndex
 import app.fishing.ui.calculateSunInfo
+import app.fishing.ui.loadFishingSpots
 import app.repository.PressureTrend
 import com.obsavik.app.ui.index.FishingIndexViewModel
 import com.obsavik.core.data.local.db.entity.FishingSpotEntity
 import composition.Recorder
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +107,10 @@ class IndexScreenTest {
         val vm = ViewModelProvider(activity)[FishingIndexViewModel::class.java]
         runBlocking { vm.fishingSpotRepository.dao.insert(FishingSpotEntity(0, "水库", 31.0, 121.0, "", 0, "")) }
         assertTrue(AppRun.settle { "水库" in vm.uiState.value.locations.map { it.name } })
+        // loadFishingSpots also keeps the current place first.
+        vm._uiState.update { it.copy(locations = emptyList()) }
+        vm.viewModelScope.launch { vm.loadFishingSpots() }.let { AppRun.settle { vm.uiState.value.locations.isNotEmpty() }; it.cancel() }
+        assertEquals(listOf(0L to vm.currentLocationName, "水库"), vm.uiState.value.locations.let { listOf(it[0].id to it[0].name, it.getOrNull(1)?.name) })
         // While the test holds the database, the current place's refresh, started again on the way
         // back from the map, waits to store its rows when the spot is picked.
         val db = (vm.weatherRepository.weatherDao as WeatherDaoImpl).database!!

@@ -96,6 +96,9 @@ class MapScreenTest {
         map.performMarkerClick(map.mapScreenMarkers.single())
         Recorder.recompose()
         assertTrue("南岸" in Recorder.texts())
+        Recorder.click("确定") // centres on the spot and keeps it
+        assertEquals(LatLng(30.02, 120.01).toString(), map.cameraPosition.target.toString())
+        assertEquals(listOf("南岸"), spots().map { it.name })
         buttons().last().click() // the callout's delete
         assertTrue(AppRun.settle { map.mapScreenMarkers.isEmpty() && "南岸" !in Recorder.texts() })
         assertEquals(emptyList<Any>(), spots())
@@ -109,6 +112,8 @@ class MapScreenTest {
         fab.click()
         Recorder.recompose()
         assertTrue(Recorder.texts().containsAll(listOf("我的钓点 (2)", "甲", "乙")))
+        Recorder.controls().filter { it.kind == "IconButton" && it.label == "删除" }.let { assertEquals(2, it.size); it[1].click() }
+        assertTrue(AppRun.settle { "我的钓点 (1)" in Recorder.texts() && spots().size == 1 })
         Recorder.click("甲") // the row: close the list and fly there
         assertEquals(LatLng(30.01, 120.01).toString(), map.cameraPosition.target.toString())
         assertFalse("我的钓点 (2)" in Recorder.texts())

@@ -97,6 +97,10 @@ class SatelliteTest {
         assertEquals(256 to 256, head.getInt(16) to head.getInt(20)) // 256x256
         Recorder.control("Slider").setValue(0.4f)
         assertTrue(AppRun.settle { map.tileOverlays.singleOrNull()?.transparency?.let { it > 0.59f && it < 0.61f } == true })
+        val trueColor = map.tileOverlays.single().tileProvider
+        Recorder.click("NDWI 水体指数") // the NDWI layer's tiles are PNGs too
+        assertTrue(AppRun.settle { map.tileOverlays.singleOrNull()?.tileProvider?.let { it !== trueColor } == true })
+        assertEquals(0x89504E47.toInt(), ByteBuffer.wrap(map.tileOverlays.single().tileProvider.getTile(3413, 1689, 12).data).getInt(0))
     }
 
     @Test fun detectionMarksTheStructureStoresItAndShowsItAgain() {

@@ -122,6 +122,23 @@ class ToolsScreenTest {
     }
 
     @Test
+    fun aTorchFailureStopsWatchingUntilTheSwitchIsOnAgain() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        open()
+        Recorder.control("Switch").setValue(true)
+        assertTrue(AppRun.settle { watching() })
+        val flash = app.getSystemService(CameraManager::class.java)!!.getCameraCharacteristics("0")
+        camera.removeCamera("0") // switching the torch now fails
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(proximity).setValues(floatArrayOf(0f)).build())
+        assertTrue(AppRun.settle { Recorder.texts().any { it.startsWith("手电筒控制失败") } && !watching() })
+        assertEquals(false, Recorder.control("Switch").value)
+        camera.addCamera("0", flash)
+        Recorder.control("Switch").setValue(true)
+        assertTrue(AppRun.settle { watching() })
+        assertEquals(1, sensors.listeners.count { sensors.hasListener(it, proximity) })
+    }
+
+    @Test
     fun withoutTheCameraPermissionTheRequestComesFirst() {
         val activity = open()
         Recorder.control("Switch").setValue(true)

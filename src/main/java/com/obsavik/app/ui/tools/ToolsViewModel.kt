@@ -245,8 +245,9 @@ class ToolsViewModel @Inject constructor(
         try {
             cameraManager.setTorchMode(camId, enable)
         } catch (e: Exception) {
-            // Any torch failure marks the light disabled and off, and shows an error with the
-            // message cut to 60 characters.
+            // Any torch failure marks the light disabled and off, stops following the sensor, and
+            // shows an error with the message cut to 60 characters.
+            proximityJob?.cancel()
             _uiState.update {
                 it.copy(
                     light = it.light.copy(
