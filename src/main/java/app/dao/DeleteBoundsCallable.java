@@ -6,6 +6,7 @@ import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import r1.p_2;
 
 import v1.i_2;
@@ -57,7 +58,7 @@ public final class DeleteBoundsCallable implements Callable {
             _crt.d(_stmt);
         }
 
-        return Z1.y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

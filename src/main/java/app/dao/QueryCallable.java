@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import o1.G_2;
 
 import r1.q_2;
@@ -52,7 +53,7 @@ public final class QueryCallable implements Callable {
                     inner.i();
                 }
 
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Cursor cursor = ((ObsaVikDatabase_Impl)((EntityDao)this.arg1).database).j((q_2)this.arg2, null);
 
@@ -171,7 +172,7 @@ public final class QueryCallable implements Callable {
                     batchDb.i();
                 }
 
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

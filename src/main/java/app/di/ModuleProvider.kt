@@ -34,6 +34,8 @@ import java.util.ArrayList
 import java.util.BitSet
 import java.util.HashSet
 import java.util.LinkedHashSet
+import javax.inject.Provider
+import kotlinx.serialization.json.Json
 
 /**
  * Each instance builds one binding, picked by kind and index. Kind 0 covers data-layer objects and
@@ -43,7 +45,7 @@ public class ModuleProvider<T>(
   public val module: AppModule,
   public val index: Int,
   public val kind: Int
-) : T1.d_2<T> {
+) : Provider<T> {
   @Suppress("UNCHECKED_CAST")
   override fun `get`(): T {
     when (kind) {
@@ -60,7 +62,7 @@ public class ModuleProvider<T>(
             return OpenMeteoClient(httpClient = client) as T
           }
           2 -> {
-            val json: Y2.d_2 = module.jsonProvider.get() as Y2.d_2
+            val json: Json = module.jsonProvider.get() as Json
             // Each call creates a new HttpClient on the OkHttp engine, configured with the JSON
             // instance from the module.
             val client = HttpClient(OkHttp, ClientConfigurator(json, 0))

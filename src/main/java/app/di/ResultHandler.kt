@@ -14,7 +14,7 @@ public class ResultHandler(
   /**
    * Wrapping an observer always selects kind 1.
    */
-  public constructor(observer: n2.e_2) : this(1, observer)
+  public constructor(observer: Function2<Any?, Any?, Any?>) : this(1, observer)
 
   // Removes the first occurrence of the stored observer from the shared observer list
   public fun removeListener() {
@@ -51,7 +51,7 @@ public class ResultHandler(
         if (anyGranted) (target as MainActivity).bindService()
       }
       else -> {
-        ((target as I.c0_2<*>).value as n2.c_2<Any?, *>).invoke(result)
+        ((target as I.c0_2<*>).value as Function1<Any?, *>).invoke(result)
       }
     }
   }

@@ -1,16 +1,17 @@
 package app.engine;
 
 import I.Y0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementations must also provide report(String) inherited from Reporter.
  */
 public interface ScriptHost extends Reporter {
-    void runAll(n2.c_2[] msg, n2.c_2 line);
+    void runAll(Function1[] msg, Function1 line);
 
     Y0_2 pathBuilder();
 
-    void loadScript(String str, n2.c_2 file);
+    void loadScript(String str, Function1 file);
 
     ScriptHost copy();
 }

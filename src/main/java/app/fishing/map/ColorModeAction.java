@@ -1,13 +1,12 @@
 package app.fishing.map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ktorlambdas.ParserDslKt;
 
-import n2.a_2;
-import n2.c_2;
-import Z1.y_2;
 
 // 图层模式点击回调：mode 为 0/1 时把对应图层类型传给回调，其余交给 ParserDslKt.a 处理
-public final class ColorModeAction implements a_2 {
+public final class ColorModeAction implements Function0 {
     public final int mode;
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -23,11 +22,11 @@ public final class ColorModeAction implements a_2 {
       case 0:
           MapLayerType trueColor = MapLayerType.TRUE_COLOR;
           callback.invoke(trueColor);
-         return y_2.a;
+         return Unit.INSTANCE;
       case 1:
           MapLayerType ndwiVisual = MapLayerType.NDWI_VISUAL;
          callback.invoke(ndwiVisual);
-         return y_2.a;
+         return Unit.INSTANCE;
       default:
           // This branch returns whatever ParserDslKt.a returns, while the other branches return
           // the unit value.

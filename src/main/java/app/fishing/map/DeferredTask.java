@@ -6,12 +6,12 @@ import app.model.FishingSpot;
 import e3.b_2;
 import k3.o_2;
 import k3.s_2;
-import n2.a_2;
-import n2.c_2;
-import Z1.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // 延迟执行的任务：调用钓点回调，或循环读取 HTTP/2 帧直到连接结束
-public final class DeferredTask implements a_2 {
+public final class DeferredTask implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -19,7 +19,7 @@ public final class DeferredTask implements a_2 {
     /**
      * Kind 0 passes the spot itself to the callback. Kind 1 passes only its id.
      */
-    public DeferredTask(c_2 function1, FishingSpot fishingSpot, int i) {
+    public DeferredTask(Function1 function1, FishingSpot fishingSpot, int i) {
         this.kind = i;
         this.target = function1;
         this.payload = fishingSpot;
@@ -41,12 +41,12 @@ public final class DeferredTask implements a_2 {
     public final Object invoke() {
       switch (kind) {
       case 0:
-          ((c_2) this.target).invoke(this.payload);
-         return y_2.a;
+          ((Function1) this.target).invoke(this.payload);
+         return Unit.INSTANCE;
       case 1:
           Long spotId = ((FishingSpot) this.payload).id;
-          ((c_2) this.target).invoke(spotId);
-         return y_2.a;
+          ((Function1) this.target).invoke(spotId);
+         return Unit.INSTANCE;
       default:
          o_2 connection = (o_2) this.payload;
          s_2 reader = (s_2) this.target;
@@ -66,7 +66,7 @@ public final class DeferredTask implements a_2 {
              // throwables are rethrown after cleanup.
              connection.a(2, 2, e);
              b_2.c(reader);
-             return y_2.a;
+             return Unit.INSTANCE;
          } catch (Throwable e) {
               connection.a(3, 3, null);
               b_2.c(reader);
@@ -77,6 +77,6 @@ public final class DeferredTask implements a_2 {
           b_2.c(reader);
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

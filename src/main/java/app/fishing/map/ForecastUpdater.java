@@ -5,16 +5,16 @@ import com.obsavik.app.ui.map.MapViewModel;
 import java.util.List;
 
 import app.repository.ForecastData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlinx.datetime.LocalDate;
 import d2.c_2;
 import e2.a_2;
 import f2.j_2;
 import l3.d_2;
-import n2.f_2;
-import Z1.y_2;
 
 // 合并预报数据与预报列表，生成更新后的地图界面状态
-public final class ForecastUpdater extends j_2 implements f_2 {
+public final class ForecastUpdater extends j_2 implements Function3<Object, Object, Object, Object> {
     public final MapViewModel viewModel; // 持有缓存与界面状态的ViewModel实例
 
     /**
@@ -34,7 +34,7 @@ public final class ForecastUpdater extends j_2 implements f_2 {
       ForecastUpdater updater = new ForecastUpdater(this.viewModel, c_2.wrap((kotlin.coroutines.Continuation) completion));
        updater.forecast = (ForecastData) forecastValue;
       updater.days = (List) daysValue;
-      return updater.invokeSuspend(y_2.a);
+      return updater.invokeSuspend(Unit.INSTANCE);
    }
 
     // 缓存预报列表，并按当前选中日期返回新的界面状态

@@ -10,8 +10,8 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.obsavik.app.ui.map.MapViewModel
-import coroutines.ExecutionContext
 import descriptors.KindValues
+import kotlin.coroutines.CoroutineContext
 import ktorlambdas.OkHttpEngineKtLambdas as OkHttpEngineKt
 import io.ktor.http.Url
 import ktorlambdas.g
@@ -166,7 +166,7 @@ class MapActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @Jv
                 // When no name was added, the shared empty map is returned instead of the new one.
                 return if (names.isEmpty()) EmptyMap.INSTANCE else names
             }
-            7 -> return OkHttpEngineKt.a(target as ExecutionContext, spot as OutgoingContent)
+            7 -> return OkHttpEngineKt.a(target as CoroutineContext, spot as OutgoingContent)
             8 -> return Url.g(target as List<*>, spot as Url)
             else -> return WebSocketExtensionsConfig.b(target as WebSocketExtensionFactory<*, *>, spot as (Any?) -> Any?)
         }

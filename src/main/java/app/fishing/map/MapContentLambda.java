@@ -5,11 +5,11 @@ import I.c0_2;
 import I.p_2;
 import Q.f_2;
 import app.fishing.ui.IndexSectionLambda;
-import n2.e_2;
-import Z1.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // 地图界面中由状态驱动的 Compose 内容块，按 kind 选择渲染分支
-public final class MapContentLambda implements e_2 {
+public final class MapContentLambda implements Function2 {
    /**
     * Kind 0 renders section 4 into the primary slot. Every other kind renders section 6 into the
     * secondary slot.
@@ -24,7 +24,7 @@ public final class MapContentLambda implements e_2 {
 
    @Override
    public final Object invoke(Object value, Object changed) {
-      Object u = y_2.a;
+      Object u = Unit.INSTANCE;
       switch (kind) {
       case 0:
       {

@@ -6,24 +6,24 @@ import I.d_2;
 import I.p_2;
 import U.q_2;
 import app.fishing.amap.AMapViewKt;
-import n2.c_2;
-import n2.e_2;
-import Z1.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // 重组时以保存的参数再次调用地图覆盖层组合函数
-public final class MapOverlayContent implements e_2 {
+public final class MapOverlayContent implements Function2 {
        public final q_2 modifier;
        public final int changed;
        public final LatLng position;
        public final float bearing;
-       public final c_2 onTap;
+       public final Function1 onTap;
        public final int flags;
 
     /**
      * The field named changed is passed as the second render argument. The recomposition flags are
      * in flags.
      */
-    public MapOverlayContent(q_2 modifier, int changed, LatLng position, float bearing, c_2 onTap, int flags) {
+    public MapOverlayContent(q_2 modifier, int changed, LatLng position, float bearing, Function1 onTap, int flags) {
         this.modifier = modifier;
         this.changed = changed;
         this.position = position;
@@ -38,9 +38,9 @@ public final class MapOverlayContent implements e_2 {
       // The low bit is set on flags before rendering, while changed is passed as stored.
       int updatedFlags = d_2.V(this.flags | 1);
       float currentBearing = this.bearing;
-      c_2 tapCallback = this.onTap;
+      Function1 tapCallback = this.onTap;
        AMapViewKt.AMapView(this.modifier, this.changed, this.position, currentBearing, tapCallback);
-       return y_2.a;
+       return Unit.INSTANCE;
    }
 
 }

@@ -6,12 +6,12 @@ import I.d_2;
 import I.p_2;
 import U.q_2;
 import app.fishing.components.SheetKt;
-import n2.c_2;
-import n2.e_2;
-import Z1.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // 重组时以保存的参数再次调用地图内容组合函数
-public final class MapViewContent implements e_2 {
+public final class MapViewContent implements Function2 {
         public final List items;
         public final String title;
         public final float zoom;
@@ -20,11 +20,11 @@ public final class MapViewContent implements e_2 {
         public final boolean visible;
         public final int padding;
         public final String subtitle;
-        public final c_2 onClick;
-        public final c_2 onLongClick;
-        public final c_2 onDismiss;
-        public final e_2 header;
-        public final e_2 footer;
+        public final Function1 onClick;
+        public final Function1 onLongClick;
+        public final Function1 onDismiss;
+        public final Function2 header;
+        public final Function2 footer;
         public final q_2 shape;
         public final int changedFlags;
         public final int flags;
@@ -32,7 +32,7 @@ public final class MapViewContent implements e_2 {
     /**
      * All arguments are captured once, and every invoke reuses them unchanged.
      */
-    public MapViewContent(List items, String title, float zoom, MapLayerType colorMode, boolean enabled, boolean visible, int padding, String subtitle, c_2 onClick, c_2 onLongClick, c_2 onDismiss, e_2 header, e_2 footer, q_2 shape, int changedFlags, int flags) {
+    public MapViewContent(List items, String title, float zoom, MapLayerType colorMode, boolean enabled, boolean visible, int padding, String subtitle, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function2 header, Function2 footer, q_2 shape, int changedFlags, int flags) {
         this.items = items;
         this.title = title;
         this.zoom = zoom;
@@ -58,7 +58,7 @@ public final class MapViewContent implements e_2 {
       // unchanged.
       int changed = d_2.V(this.changedFlags | 1);
       int defaultFlags = d_2.V(this.flags);
-      e_2 footerContent = this.footer;
+      Function2 footerContent = this.footer;
       q_2 modifier = this.shape;
       // Arguments must keep the parameter order of SheetKt.sheetContent. Three callbacks share one
       // type and the two booleans are adjacent, so a swap would still compile.
@@ -67,7 +67,7 @@ public final class MapViewContent implements e_2 {
               this.onClick, this.onLongClick, this.onDismiss,
               (kotlin.jvm.functions.Function2) this.header, (kotlin.jvm.functions.Function2) footerContent, modifier, composer, changed, defaultFlags);
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -15,15 +15,15 @@ import app.model.RiskLevel;
 import d2.c_2;
 import e2.a_2;
 import f2.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import l3.d_2;
-import n2.e_2;
 import z2.A_2;
-import Z1.y_2;
 
 /**
  * 结构标记管理器，负责在AMap中展示识别出的水下结构标记。
  */
-public final class RiskMarkerUpdater extends j_2 implements e_2 {
+public final class RiskMarkerUpdater extends j_2 implements Function2<Object, Object, Object> {
    public final c0_2 mapState;
 
    public final List markers;
@@ -46,7 +46,7 @@ public final class RiskMarkerUpdater extends j_2 implements e_2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       RiskMarkerUpdater updater = (RiskMarkerUpdater) this.create(value, (kotlin.coroutines.Continuation) completion);
-      Object unit = y_2.a;
+      Object unit = Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -115,6 +115,6 @@ public final class RiskMarkerUpdater extends j_2 implements e_2 {
          }
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,15 +9,15 @@ import com.obsavik.app.ui.map.MapViewModel;
 import d2.c_2;
 import e2.a_2;
 import f2.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import l3.d_2;
-import n2.e_2;
 import z2.A_2;
-import Z1.y_2;
 
 /**
  * 卫星图层更新器，负责在AMap中替换卫星瓦片覆盖层。
  */
-public final class TileOverlayUpdater extends j_2 implements e_2 {
+public final class TileOverlayUpdater extends j_2 implements Function2<Object, Object, Object> {
    public final c0_2 mapState;
 
    public final c0_2 overlayState;
@@ -45,7 +45,7 @@ public final class TileOverlayUpdater extends j_2 implements e_2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       TileOverlayUpdater updater = (TileOverlayUpdater) this.create(value, (kotlin.coroutines.Continuation) completion);
-      Object unit = y_2.a;
+      Object unit = Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -82,6 +82,6 @@ public final class TileOverlayUpdater extends j_2 implements e_2 {
          }
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

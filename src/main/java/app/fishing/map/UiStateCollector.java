@@ -4,11 +4,11 @@ import com.obsavik.app.ui.map.MapViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.datetime.LocalDate;
 import C2.j_2;
 import d2.c_2;
-import Z1.y_2;
 
 // MapViewModel 的 Flow 收集器，按 kind 把收集到的数据写入对应的界面状态
 public final class UiStateCollector implements j_2 {
@@ -109,6 +109,6 @@ public final class UiStateCollector implements j_2 {
       }
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

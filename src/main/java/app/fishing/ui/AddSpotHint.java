@@ -3,11 +3,13 @@ package app.fishing.ui;
 import F.X_2;
 import F.Z_2;
 import F.k3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless, so one shared INSTANCE serves every use.
  */
-public final class AddSpotHint implements n2.e_2 {
+public final class AddSpotHint implements Function2 {
     public static final AddSpotHint INSTANCE = new AddSpotHint();
 
     @Override
@@ -20,6 +22,6 @@ public final class AddSpotHint implements n2.e_2 {
         } else {
             k3_2.b("\u5728\u5730\u56fe\u4e0a\u957f\u6309\u6dfb\u52a0\u9493\u70b9", null, ((X_2) composer.l(Z_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
-        return Z1.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@ package app.fishing.ui;
 
 import I.Z0_2;
 import I.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * In case 0 this$0 is a one-argument callback and this$1 a LocationOption. In the other case
  * this$0 is a String and this$1 a two-argument callback.
  */
-public final class ClickActionLambda implements n2.a_2 {
+public final class ClickActionLambda implements Function0 {
     public final int scrollState;
     public final Object this$0;
     public final Object this$1;
@@ -25,10 +29,10 @@ public final class ClickActionLambda implements n2.a_2 {
         switch (this.scrollState) {
             case 0:
                 Long l = ((LocationOption) this.this$1).getId();
-                ((n2.c_2) this.this$0).invoke(l);
+                ((Function1) this.this$0).invoke(l);
                 // The flag is cleared only after the callback has received the option's id.
                 this.this$2.setValue(Boolean.FALSE);
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String string = (String) this.this$0;
                 // The callback runs only when this$0 is non-null and w2.o_2.L returns false for
@@ -37,10 +41,10 @@ public final class ClickActionLambda implements n2.a_2 {
                     Z0_2 mutableState = this.this$2;
                     if (!w2.o_2.L((String) mutableState.getValue())) {
                         String value = (String) mutableState.getValue();
-                        ((n2.e_2) this.this$1).invoke(string, value);
+                        ((Function2) this.this$1).invoke(string, value);
                     }
                 }
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import com.obsavik.app.ui.index.FishingIndexViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Handles two kinds of emitted values, chosen by scrollState: case 0 gets a list of spots, any
@@ -63,12 +64,12 @@ public final class IndexStateCollector implements C2.j_2 {
                 kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = mutableStateFlow;
                 stateFlowImpl.getClass();
                 stateFlowImpl.setValue(state1);
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
             // Pushes the received state to the flow as it is.
             default:
                 FishingIndexUiState state = (FishingIndexUiState) obj;
                 ((kotlinx.coroutines.flow.MutableStateFlow) this.this$0._uiState).setValue(state);
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

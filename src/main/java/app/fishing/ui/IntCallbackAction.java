@@ -1,9 +1,12 @@
 package app.fishing.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call passes the same captured int, boxed, to the callback.
  */
-public final class IntCallbackAction implements n2.a_2 {
+public final class IntCallbackAction implements Function0 {
     public final kotlin.jvm.functions.Function1 scrollState;
     public final int this$0;
 
@@ -15,6 +18,6 @@ public final class IntCallbackAction implements n2.a_2 {
     @Override
     public final Object invoke() {
         this.scrollState.invoke(Integer.valueOf(this.this$0));
-        return Z1.y_2.a;
+        return Unit.INSTANCE;
     }
 }

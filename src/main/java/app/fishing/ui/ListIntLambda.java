@@ -2,19 +2,22 @@ package app.fishing.ui;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import screens.WeatherMapper;
 
 /**
  * Holds the list, the selected value and the callback, so each call draws IntListScreen with the
  * same inputs.
  */
-public final class ListIntLambda implements n2.e_2 {
-    public final n2.c_2 $onItemSelected;
+public final class ListIntLambda implements Function2 {
+    public final Function1 $onItemSelected;
     public final int $selected;
     public final int $this_unsafeFlag;
     public final List $values;
 
-    public ListIntLambda(List list, int i, n2.c_2 function1, int i2) {
+    public ListIntLambda(List list, int i, Function1 function1, int i2) {
         this.$values = list;
         this.$selected = i;
         this.$onItemSelected = function1;
@@ -26,6 +29,6 @@ public final class ListIntLambda implements n2.e_2 {
         ((Number) obj2).intValue();
         // Only the lowest bit of the stored flag is forced on.
         WeatherMapper.IntListScreen(this.$values, this.$selected, this.$onItemSelected, (I.p_2) obj, I.d_2.V(this.$this_unsafeFlag | 1));
-        return Z1.y_2.a;
+        return Unit.INSTANCE;
     }
 }

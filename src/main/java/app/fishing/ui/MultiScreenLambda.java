@@ -8,6 +8,10 @@ import app.fishing.model.FishingIndex;
 import app.repository.ForecastData;
 import app.repository.PressureTrend;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import screens.WeatherMapper;
 
 import java.util.List;
@@ -16,7 +20,7 @@ import java.util.List;
  * scrollState picks one of four composables. What changed, this$0 and this$2 must hold depends on
  * that choice.
  */
-public final class MultiScreenLambda implements n2.e_2 {
+public final class MultiScreenLambda implements Function2 {
     public final Object changed;
     public final int scrollState;
     public final Object this$0;
@@ -43,20 +47,20 @@ public final class MultiScreenLambda implements n2.e_2 {
             case 0:
                 integer.intValue();
                 WeatherMapper.ForecastScreen((FishingIndex) this.changed, (ForecastData) this.this$0, (PressureTrend) this.this$2, composer, I.d_2.V(this.this$1 | 1));
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 integer.getClass();
                 MapComposablesKt.WindDataRow((WindDirectionGroup) this.changed, (String) this.this$0, (U.q_2) this.this$2);
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 integer.intValue();
-                MapComposablesKt.PinListSection((List) this.changed, (n2.c_2) this.this$0, (n2.c_2) this.this$2);
-                return Z1.y_2.a;
+                MapComposablesKt.PinListSection((List) this.changed, (Function1) this.this$0, (Function1) this.this$2);
+                return Unit.INSTANCE;
             // Any scrollState above 2 falls through to SpotListItem.
             default:
                 integer.intValue();
-                MapComposablesKt.SpotListItem((FishingSpot) this.changed, (n2.a_2) this.this$0, (n2.a_2) this.this$2);
-                return Z1.y_2.a;
+                MapComposablesKt.SpotListItem((FishingSpot) this.changed, (Function0) this.this$0, (Function0) this.this$2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,12 +8,14 @@ import com.obsavik.app.ui.index.FishingIndexViewModel;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Looks up a place name for the coordinates, stores it in the view model, then loads the index for
  * the same point.
  */
-public final class ReverseGeocodeCoroutine extends f2.j_2 implements n2.e_2 {
+public final class ReverseGeocodeCoroutine extends f2.j_2 implements Function2<Object, Object, Object> {
     public final FishingIndexViewModel $vm;
     public final Context $context;
     public final double $lat;
@@ -38,7 +40,7 @@ public final class ReverseGeocodeCoroutine extends f2.j_2 implements n2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ReverseGeocodeCoroutine coroutine = (ReverseGeocodeCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = Z1.y_2.a;
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -83,6 +85,6 @@ public final class ReverseGeocodeCoroutine extends f2.j_2 implements n2.e_2 {
         }
         // Runs after the name is set, whether or not the lookup succeeded.
         vmLocal.loadIndex(this.$lat, this.$lon);
-        return Z1.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,15 @@ import com.obsavik.app.ui.index.FishingIndexViewModel;
 import com.obsavik.app.ui.map.MapViewModel;
 
 import app.fishing.map.MapComposablesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screens.WeatherMapper;
 
 /**
  * scrollState picks the screen: 0 and 1 both show IndexScreen, and any other value shows
  * MapScreen.
  */
-public final class ScreenContentLambda implements n2.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int scrollState;
     public final double this$0;
     public final double this$1;
@@ -39,15 +41,15 @@ public final class ScreenContentLambda implements n2.e_2 {
                 ((Number) obj2).intValue();
                 // The lowest bit of this$2 is always set before it is passed on.
                 WeatherMapper.IndexScreen(this.this$0, this.this$1, (FishingIndexViewModel) this.viewModel, composer, I.d_2.V(this.this$2 | 1));
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 WeatherMapper.IndexScreen(this.this$0, this.this$1, (FishingIndexViewModel) this.viewModel, composer, I.d_2.V(this.this$2 | 1));
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 MapComposablesKt.MapScreen(this.this$0, this.this$1, (MapViewModel) this.viewModel);
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

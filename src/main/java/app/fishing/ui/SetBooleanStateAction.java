@@ -1,11 +1,13 @@
 package app.fishing.ui;
 
 import I.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only case 1 sets the state to true; 0 and every other value set it to false.
  */
-public final class SetBooleanStateAction implements n2.a_2 {
+public final class SetBooleanStateAction implements Function0 {
     public final int scrollState;
     public final c0_2 this$0;
 
@@ -19,13 +21,13 @@ public final class SetBooleanStateAction implements n2.a_2 {
         switch (this.scrollState) {
             case 0:
                 this.this$0.setValue(Boolean.FALSE);
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.this$0.setValue(Boolean.TRUE);
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.this$0.setValue(Boolean.FALSE);
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

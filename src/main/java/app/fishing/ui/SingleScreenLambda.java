@@ -1,11 +1,13 @@
 package app.fishing.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screens.WeatherMapper;
 
 /**
  * Only passes on the stored value with its lowest bit set, for example 2 becomes 3.
  */
-public final class SingleScreenLambda implements n2.e_2 {
+public final class SingleScreenLambda implements Function2 {
     public final int this$0;
 
     public SingleScreenLambda(int i) {
@@ -17,6 +19,6 @@ public final class SingleScreenLambda implements n2.e_2 {
         I.p_2 composer = (I.p_2) obj;
         ((Number) obj2).intValue();
         WeatherMapper.SingleScreen(I.d_2.V(this.this$0 | 1), composer);
-        return Z1.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.fishing.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screens.WeatherMapper;
 
 /**
  * Holds the text and size, so each call draws SizedText with the same values.
  */
-public final class StringFloatLambda implements n2.e_2 {
+public final class StringFloatLambda implements Function2 {
     public final String $text;
     public final float $textSize;
     public final int $this_unsafeFlag;
@@ -20,6 +22,6 @@ public final class StringFloatLambda implements n2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).getClass();
         WeatherMapper.SizedText(this.$text, this.$textSize, (I.p_2) obj, I.d_2.V(this.$this_unsafeFlag | 1));
-        return Z1.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import com.obsavik.app.ui.tools.ToolsViewModel;
 
 import app.tools.ui.ToolsScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screens.WeatherMapper;
 
 /**
  * The constructor takes changed first and the selector second.
  */
-public final class ToolsScreenLambda implements n2.e_2 {
+public final class ToolsScreenLambda implements Function2 {
     public final int changed;
     public final int scrollState;
     public final Object this$0;
@@ -31,11 +33,11 @@ public final class ToolsScreenLambda implements n2.e_2 {
             case 0:
                 integer.intValue();
                 WeatherMapper.HourlyRowItem((HourlyRow) this.this$0, composer, I.d_2.V(this.changed | 1));
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
             default:
                 integer.getClass();
                 ToolsScreenKt.ToolsScreen((ToolsViewModel) this.this$0, composer, I.d_2.V(this.changed | 1));
-                return Z1.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,13 @@ package app.ui.collectors;
 import C2.V_2;
 import C2.j_2;
 
-import Z1.y_2;
 
 import android.os.Build;
 import android.view.View;
 
 import app.tools.ui.ProximityLightState;
 import app.tools.ui.ToolsUiState;
+import kotlin.Unit;
 import weather.ui.WeatherUiState;
 import spotsui.SpotsUiState;
 
@@ -45,7 +45,7 @@ public final class UiStateCollector implements j_2 {
                 List spots = (List) value;
                 SpotsViewModel vm = (SpotsViewModel) target;
                 ((kotlinx.coroutines.flow.MutableStateFlow) vm._uiState).setValue(new SpotsUiState(spots));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // ToolsViewModel: the torch follows the emitted proximity reading (near on, far off)
@@ -70,21 +70,21 @@ public final class UiStateCollector implements j_2 {
                     light = currentState.getLight();
                 } while (!uiState.compareAndSet(current, currentState.copy(currentState.getTimer(),
                         light.copy(light.isSupported(), light.isEnabled(), torchOn, light.getPermissionRequested(), light.getError()))));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // WeatherViewModel: publish the new weather state.
                 WeatherUiState update = (WeatherUiState) value;
                 WeatherViewModel vm = (WeatherViewModel) target;
                 ((kotlinx.coroutines.flow.MutableStateFlow) vm._uiState).setValue(update);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Forward the float value to the target's state.
                 float f = ((Number) value).floatValue();
                 x0_2 state = (x0_2) target;
                 state.a.h(f);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Only on API 34 and above: hand the tracker's view to the helper.
@@ -93,7 +93,7 @@ public final class UiStateCollector implements j_2 {
                 if (Build.VERSION.SDK_INT >= 34) {
                     i_2.a.a(tracker.q(), (View) tracker.b);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

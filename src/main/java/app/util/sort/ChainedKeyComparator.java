@@ -2,19 +2,19 @@ package app.util.sort;
 
 import java.util.Comparator;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import mapper.WeatherMapper;
 
 /**
  * A chained multi-key comparator over raw {@code java.lang.Object} values:
- * {@link #compare(Object, Object)} applies the supplied key {@link UnaryFunction selectors}
+ * {@link #compare(Object, Object)} applies the supplied key {@link Function1 selectors}
  * in order and returns the first non-zero comparison, so later keys act as
  * tie-breakers for earlier ones.
  */
 public final class ChainedKeyComparator implements Comparator {
-  public final UnaryFunction[] selectors;
+  public final Function1[] selectors;
 
-  public ChainedKeyComparator(final UnaryFunction[] selectors) {
+  public ChainedKeyComparator(final Function1[] selectors) {
     this.selectors = selectors;
   }
 
@@ -22,7 +22,7 @@ public final class ChainedKeyComparator implements Comparator {
   public int compare(final Object a, final Object b) {
     // With no selectors the loop never runs, so every pair compares equal.
     int result = 0;
-    for (final UnaryFunction selector : this.selectors) {
+    for (final Function1 selector : this.selectors) {
       // Each key must be Comparable, or the cast throws ClassCastException. With keys [name, age],
       // equal names fall through to age.
       final Comparable keyA = (Comparable) selector.invoke(a);
