@@ -1,17 +1,17 @@
 package app.data.cache;
 
+import kotlinx.coroutines.Job;
 import n.f0_2;
 
-import z2.e0_2;
 
 /**
  * Stores both references exactly as given; nulls are not rejected.
  */
 public final class ConfigPair {
     public final f0_2 first;
-    public final e0_2 second;
+    public final Job second;
 
-    public ConfigPair(f0_2 digest, e0_2 snapshot) {
+    public ConfigPair(f0_2 digest, Job snapshot) {
         this.first = digest;
         this.second = snapshot;
     }

@@ -1,8 +1,11 @@
 package app.data.cache;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for the suspending emit call on the owner.
 
-public final class EmitContinuation extends f2.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     /**
      * Holds the resumed result until emit is re-entered with this continuation.
      */
@@ -10,7 +13,7 @@ public final class EmitContinuation extends f2.c_2 {
     public int labelState;
     public final B.L_2 owner;
 
-    public EmitContinuation(B.L_2 lr, d2.c_2 parent) {
+    public EmitContinuation(B.L_2 lr, Continuation parent) {
         super(parent);
         this.owner = lr;
     }

@@ -10,26 +10,25 @@ import java.util.List;
 
 import I.c0_2;
 import app.model.FishingSpot;
-import d2.c_2;
-import e2.a_2;
-import f2.j_2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import l3.d_2;
 import w2.o_2;
-import z2.A_2;
 
 /**
  * 地图标记管理器，负责在AMap中展示钓点标记。
  */
-public final class ForecastMarkerUpdater extends j_2 implements Function2<Object, Object, Object> {
+public final class ForecastMarkerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final c0_2 mapState;
 
    public final List markers;
 
    public final c0_2 forecastState;
 
-   public ForecastMarkerUpdater(c0_2 mapState, List markers, c0_2 forecastState, c_2 completion) {
+   public ForecastMarkerUpdater(c0_2 mapState, List markers, c0_2 forecastState, Continuation completion) {
       super(2, completion);
       this.mapState = mapState;
       this.markers = markers;
@@ -37,7 +36,7 @@ public final class ForecastMarkerUpdater extends j_2 implements Function2<Object
    }
 
    @Override
-   public final c_2 create(Object value, c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       c0_2 state = this.forecastState;
       return new ForecastMarkerUpdater(this.mapState, this.markers, state, completion);
    }
@@ -53,7 +52,7 @@ public final class ForecastMarkerUpdater extends j_2 implements Function2<Object
    @Override
    public final Object invokeSuspend(Object value) {
 
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       d_2.Q(value);
       // With no map yet, nothing is removed or added, and the old markers stay tracked until a
       // later run finds a map.

@@ -6,15 +6,15 @@ import java.util.List;
 
 import app.repository.ForecastData;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.datetime.LocalDate;
-import d2.c_2;
-import e2.a_2;
-import f2.j_2;
 import l3.d_2;
 
 // 合并预报数据与预报列表，生成更新后的地图界面状态
-public final class ForecastUpdater extends j_2 implements Function3<Object, Object, Object, Object> {
+public final class ForecastUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MapViewModel viewModel; // 持有缓存与界面状态的ViewModel实例
 
     /**
@@ -22,7 +22,7 @@ public final class ForecastUpdater extends j_2 implements Function3<Object, Obje
      */
     public ForecastData forecast; // 最新的预报数据
     public List days; // 最新的天气数据列表
-    public ForecastUpdater(MapViewModel viewModel, c_2 continuation) {
+    public ForecastUpdater(MapViewModel viewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -31,7 +31,7 @@ public final class ForecastUpdater extends j_2 implements Function3<Object, Obje
    @Override
    public final Object invoke(Object forecastValue, Object daysValue, Object completion) {
       // Each call gets its own instance, so separate combinations never share forecast or days.
-      ForecastUpdater updater = new ForecastUpdater(this.viewModel, c_2.wrap((kotlin.coroutines.Continuation) completion));
+      ForecastUpdater updater = new ForecastUpdater(this.viewModel, (Continuation) completion);
        updater.forecast = (ForecastData) forecastValue;
       updater.days = (List) daysValue;
       return updater.invokeSuspend(Unit.INSTANCE);
@@ -40,7 +40,7 @@ public final class ForecastUpdater extends j_2 implements Function3<Object, Obje
     // 缓存预报列表，并按当前选中日期返回新的界面状态
    @Override
    public final Object invokeSuspend(Object value) {
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       d_2.Q(value);
       ForecastData forecast = this.forecast;
       List days = this.days;

@@ -12,25 +12,25 @@ import java.util.List;
 import I.c0_2;
 import app.model.DetectedStructure;
 import app.model.RiskLevel;
-import d2.c_2;
-import e2.a_2;
-import f2.j_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import l3.d_2;
-import z2.A_2;
 
 /**
  * 结构标记管理器，负责在AMap中展示识别出的水下结构标记。
  */
-public final class RiskMarkerUpdater extends j_2 implements Function2<Object, Object, Object> {
+public final class RiskMarkerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final c0_2 mapState;
 
    public final List markers;
 
    public final c0_2 riskState;
 
-   public RiskMarkerUpdater(c0_2 mapState, List markers, c0_2 riskState, c_2 completion) {
+   public RiskMarkerUpdater(c0_2 mapState, List markers, c0_2 riskState, Continuation completion) {
       super(2, completion);
       this.mapState = mapState;
       this.markers = markers;
@@ -38,7 +38,7 @@ public final class RiskMarkerUpdater extends j_2 implements Function2<Object, Ob
    }
 
    @Override
-   public final c_2 create(Object value, c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       c0_2 state = this.riskState;
       return new RiskMarkerUpdater(this.mapState, this.markers, state, completion);
    }
@@ -54,7 +54,7 @@ public final class RiskMarkerUpdater extends j_2 implements Function2<Object, Ob
    @Override
    public final Object invokeSuspend(Object value) {
 
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       d_2.Q(value);
       // With no map yet, the old markers stay on the map and stay tracked.
       AMap map = (AMap) this.mapState.getValue();
@@ -88,7 +88,7 @@ public final class RiskMarkerUpdater extends j_2 implements Function2<Object, Ob
                   iconResId = "深浅交界";
                   break;
                default:
-                  throw new E2.y_2();
+                  throw new NoWhenBranchMatchedException();
             }
             // Confidence and area are truncated, not rounded. For example, probability 0.873 and
             // area 152.6 show as "87%" and "152m²".
@@ -103,7 +103,7 @@ public final class RiskMarkerUpdater extends j_2 implements Function2<Object, Ob
                         case 1 -> 30.0F;
                         case 2 -> 120.0F;
                         case 3 -> 270.0F;
-                        default -> throw new E2.y_2();
+                        default -> throw new NoWhenBranchMatchedException();
                      }
                   ))
             );

@@ -6,18 +6,17 @@ import com.amap.api.maps.model.TileOverlay;
 import com.amap.api.maps.model.TileOverlayOptions;
 import com.obsavik.app.ui.map.MapViewModel;
 
-import d2.c_2;
-import e2.a_2;
-import f2.j_2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import l3.d_2;
-import z2.A_2;
 
 /**
  * 卫星图层更新器，负责在AMap中替换卫星瓦片覆盖层。
  */
-public final class TileOverlayUpdater extends j_2 implements Function2<Object, Object, Object> {
+public final class TileOverlayUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final c0_2 mapState;
 
    public final c0_2 overlayState;
@@ -26,7 +25,7 @@ public final class TileOverlayUpdater extends j_2 implements Function2<Object, O
 
    public final MapViewModel model;
 
-   public TileOverlayUpdater(c0_2 mapState, c0_2 overlayState, c0_2 satelliteState, MapViewModel model, c_2 completion) {
+   public TileOverlayUpdater(c0_2 mapState, c0_2 overlayState, c0_2 satelliteState, MapViewModel model, Continuation completion) {
       super(2, completion);
       this.mapState = mapState;
       this.overlayState = overlayState;
@@ -35,7 +34,7 @@ public final class TileOverlayUpdater extends j_2 implements Function2<Object, O
    }
 
    @Override
-   public final c_2 create(Object value, c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       c0_2 state = this.satelliteState;
       MapViewModel viewModel = this.model;
       TileOverlayUpdater updater = new TileOverlayUpdater(this.mapState, this.overlayState, state, viewModel, completion);
@@ -53,7 +52,7 @@ public final class TileOverlayUpdater extends j_2 implements Function2<Object, O
    @Override
    public final Object invokeSuspend(Object value) {
 
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       d_2.Q(value);
       AMap map = (AMap) this.mapState.getValue();
       // Without a map, the overlay state is left untouched.

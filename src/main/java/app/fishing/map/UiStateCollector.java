@@ -5,13 +5,13 @@ import com.obsavik.app.ui.map.MapViewModel;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.datetime.LocalDate;
-import C2.j_2;
-import d2.c_2;
 
 // MapViewModel 的 Flow 收集器，按 kind 把收集到的数据写入对应的界面状态
-public final class UiStateCollector implements j_2 {
+public final class UiStateCollector implements FlowCollector {
     /**
      * Kind 0 takes spots, 1 a date, and 2 detected structures. Any other kind takes a whole
      * MapUiState.
@@ -26,7 +26,7 @@ public final class UiStateCollector implements j_2 {
     }
 
    @Override
-   public final Object emit(Object value, c_2 completion) {
+   public final Object emit(Object value, Continuation completion) {
       switch (kind) {
       case 0:
       {

@@ -11,12 +11,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles two kinds of emitted values, chosen by scrollState: case 0 gets a list of spots, any
  * other value gets a whole state.
  */
-public final class IndexStateCollector implements C2.j_2 {
+public final class IndexStateCollector implements FlowCollector {
     public final int scrollState;
     public final FishingIndexViewModel this$0;
 
@@ -26,7 +28,7 @@ public final class IndexStateCollector implements C2.j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, d2.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.scrollState) {
             case 0:
                 // A null value or a non-List value fails at this cast.

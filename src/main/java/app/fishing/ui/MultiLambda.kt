@@ -154,7 +154,7 @@ class MultiLambda(private val kind: Int, private val target: Any?) : (Any?) -> A
                         1 -> typeText
                         2 -> "in $typeText"
                         3 -> "out $typeText"
-                        else -> throw E2.y_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 return text

@@ -9,19 +9,22 @@ import com.obsavik.app.ui.index.FishingIndexViewModel;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Looks up a place name for the coordinates, stores it in the view model, then loads the index for
  * the same point.
  */
-public final class ReverseGeocodeCoroutine extends f2.j_2 implements Function2<Object, Object, Object> {
+public final class ReverseGeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FishingIndexViewModel $vm;
     public final Context $context;
     public final double $lat;
     public final double $lon;
 
-    public ReverseGeocodeCoroutine(Context context, double d, double d2, FishingIndexViewModel fishingIndexViewModel, d2.c_2 continuation) {
+    public ReverseGeocodeCoroutine(Context context, double d, double d2, FishingIndexViewModel fishingIndexViewModel, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$lat = d;
@@ -30,7 +33,7 @@ public final class ReverseGeocodeCoroutine extends f2.j_2 implements Function2<O
     }
 
     @Override
-    public final d2.c_2 create(Object obj, d2.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReverseGeocodeCoroutine(this.$context, this.$lat, this.$lon, this.$vm, continuation);
     }
 
@@ -48,7 +51,7 @@ public final class ReverseGeocodeCoroutine extends f2.j_2 implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         FishingIndexViewModel vmLocal = this.$vm;
-        e2.a_2 coroutineSingletons = e2.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l3.d_2.Q(obj);
         try {
             Context context = this.$context;

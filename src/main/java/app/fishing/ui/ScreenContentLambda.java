@@ -1,6 +1,5 @@
 package app.fishing.ui;
 
-import androidx.lifecycle.N_2;
 
 import com.obsavik.app.ui.index.FishingIndexViewModel;
 import com.obsavik.app.ui.map.MapViewModel;

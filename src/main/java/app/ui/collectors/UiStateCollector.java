@@ -1,7 +1,6 @@
 package app.ui.collectors;
 
 import C2.V_2;
-import C2.j_2;
 
 
 import android.os.Build;
@@ -10,6 +9,8 @@ import android.view.View;
 import app.tools.ui.ProximityLightState;
 import app.tools.ui.ToolsUiState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import weather.ui.WeatherUiState;
 import spotsui.SpotsUiState;
 
@@ -26,7 +27,7 @@ import z.t_2;
 
 // Flow collector; how each emitted value is handled is selected by mode.
 
-public final class UiStateCollector implements j_2 {
+public final class UiStateCollector implements FlowCollector {
     public final int mode;
     public final Object target;
 
@@ -36,7 +37,7 @@ public final class UiStateCollector implements j_2 {
     }
 
     @Override
-    public final Object emit(Object value, d2.c_2 cont) {
+    public final Object emit(Object value, Continuation cont) {
         // Each mode casts target to one fixed type, so a mode paired with another target throws
         // ClassCastException.
         switch (mode) {
