@@ -1,8 +1,7 @@
-// Stand-in for merged statics: kotlin lazy(), kotlinx-datetime toLocalDateTime and kotlinx.serialization buildSerialDescriptor.
+// Stand-in for merged statics: kotlinx-datetime toLocalDateTime and kotlinx.serialization buildSerialDescriptor.
 package k0;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
@@ -13,10 +12,6 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    public static Z1.n_2 D(Function0 initializer) {
-        return new Z1.n_2(initializer);
     }
 
     public static J2.l_2 O(Instant instant, TimeZone timeZone) {

@@ -74,7 +74,7 @@ public class ModuleProvider<T>(
           }
           4 -> {
             val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(module.contextProvider)
-            if (w2.o_2.L("obsavik.db")) {
+            if ("obsavik.db".isBlank()) {
               throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
             }
             val callbacks = ArrayList<Any?>()
@@ -177,7 +177,7 @@ public class ModuleProvider<T>(
               val registered = container.a as Map<Any?, Any?>
               // Registered migrations are keyed first by start version, then by end version.
               val alreadyAdded = if (registered.containsKey(1)) {
-                val byEndVersion = registered.get(1) as Map<Any?, Any?>? ?: a2.u_2.a as Map<Any?, Any?>
+                val byEndVersion = registered.get(1) as Map<Any?, Any?>? ?: emptyMap()
                 byEndVersion.containsKey(2)
               } else {
                 false

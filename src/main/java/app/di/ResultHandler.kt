@@ -23,7 +23,7 @@ public class ResultHandler(
     // list sees it unchanged.
     synchronized(S.p_2.b) {
       val observers = S.p_2.g as List<*>
-      val remaining = ArrayList<Any?>(a2.n_2.j0(observers, 10))
+      val remaining = ArrayList<Any?>(observers.size)
       var removed = false
       for (item in observers) {
         var keep = true

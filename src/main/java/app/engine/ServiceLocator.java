@@ -3,11 +3,13 @@ package app.engine;
 import K2.F_2;
 import K2.L_2;
 import K2.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ServiceLocator {
 
-    public static final Z1.n_2 lazyAppService = k0.c_2.D(L_2.b);
-    public static final Z1.n_2 lazyConfig = k0.c_2.D(L_2.c);
+    public static final Lazy lazyAppService = LazyKt.lazy(L_2.b);
+    public static final Lazy lazyConfig = LazyKt.lazy(L_2.c);
     public static final F_2 emptyState = new F_2(null, null, null, null);
 
     public static final a_2 appService() {

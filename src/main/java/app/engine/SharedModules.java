@@ -4,10 +4,12 @@ import K2.F_2;
 import K2.G_2;
 import K2.H_2;
 import K2.L_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class SharedModules {
 
-    public static final Z1.n_2 lazyState = k0.c_2.D(L_2.d);
+    public static final Lazy lazyState = LazyKt.lazy(L_2.d);
     /**
      * Built once when the class loads and shared by every caller.
      */

@@ -4,7 +4,6 @@ import I0.b_2;
 
 import app.text.AppTextPaint;
 
-import a2.n_2;
 
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
@@ -13,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class LocaleSpanFactory {
 
@@ -23,7 +23,7 @@ public final class LocaleSpanFactory {
      * LocaleList.
      */
     public final Object createLocaleSpan(b_2 locales) {
-        ArrayList arrayList = new ArrayList(n_2.j0(locales, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));
         Iterator it = locales.iterator();
         while (it.hasNext()) {
             arrayList.add(((I0.a_2) it.next()).a);
@@ -38,7 +38,7 @@ public final class LocaleSpanFactory {
      * Same conversion as createLocaleSpan, applied to the paint instead of a span.
      */
     public final void applyTextLocales(AppTextPaint paint, b_2 locales) {
-        ArrayList arrayList = new ArrayList(n_2.j0(locales, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));
         Iterator it = locales.iterator();
         while (it.hasNext()) {
             arrayList.add(((I0.a_2) it.next()).a);

@@ -3,15 +3,17 @@ package app.time;
 import java.time.DateTimeException;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class OffsetFormats {
 
     /**
      * All three formats are built once at class load from their builders.
      */
-    public static final Z1.n_2 isoOffsetFormat = k0.c_2.D(OffsetFormatBuilders.ISO);
-    public static final Z1.n_2 shortOffsetFormat = k0.c_2.D(OffsetFormatBuilders.SHORT);
-    public static final Z1.n_2 fullOffsetFormat = k0.c_2.D(OffsetFormatBuilders.FULL);
+    public static final Lazy isoOffsetFormat = LazyKt.lazy(OffsetFormatBuilders.ISO);
+    public static final Lazy shortOffsetFormat = LazyKt.lazy(OffsetFormatBuilders.SHORT);
+    public static final Lazy fullOffsetFormat = LazyKt.lazy(OffsetFormatBuilders.FULL);
 
     /**
      * Wraps any DateTimeException in OffsetParseException, so callers catch a single failure type

@@ -4,6 +4,7 @@ import F.Q0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class EditableTextContent implements Function2 {
     public final I.c0_2 $labelState;
@@ -34,7 +35,7 @@ public final class EditableTextContent implements Function2 {
             $this$OutlinedTextField.q(false);
             // The third argument is recomputed from the text on every pass, so it tracks edits.
             // The label comes from SpotFormLambdas.endDateLabelStyle.
-            Q0_2.g(onClick, null, !w2.o_2.L((String) this.$textState.getValue()), null, null, null, null, null, null, SpotFormLambdas.endDateLabelStyle, $this$OutlinedTextField, 805306368, 506);
+            Q0_2.g(onClick, null, !StringsKt.isBlank((String) this.$textState.getValue()), null, null, null, null, null, null, SpotFormLambdas.endDateLabelStyle, $this$OutlinedTextField, 805306368, 506);
         } else {
             $this$OutlinedTextField.M();
         }

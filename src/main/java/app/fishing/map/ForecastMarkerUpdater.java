@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import l3.d_2;
-import w2.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * 地图标记管理器，负责在AMap中展示钓点标记。
@@ -75,7 +75,7 @@ public final class ForecastMarkerUpdater extends SuspendLambda implements Functi
                   new MarkerOptions()
                      .position(new LatLng(spot.latitude, spot.longitude))
                      .title(spot.name)
-                     .snippet(o_2.d0(50, spot.notes))
+                     .snippet(StringsKt.take(spot.notes, 50))
                );
             // A null result means no marker is added or tracked for that spot. The spot is
             // attached so it can be read back from the marker.

@@ -33,10 +33,10 @@ class LifecycleStateListener(private val variant: Int, private val target: Any?)
             1 -> {
                 val target = this.target as o1.z_2
                 target.r = event.targetState
-                // r is always updated. The items from a2.l_2.R0(target.g) are updated only while c
+                // r is always updated. The items of a copy of target.g are updated only while c
                 // is non-null.
                 if (target.c != null) {
-                    for (item in a2.l_2.R0(target.g)) {
+                    for (item in target.g.toMutableList()) {
                         item.d = event.targetState
                         item.i()
                     }

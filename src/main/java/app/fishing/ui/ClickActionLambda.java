@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * In case 0 this$0 is a one-argument callback and this$1 a LocationOption. In the other case
@@ -35,11 +36,11 @@ public final class ClickActionLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 String string = (String) this.this$0;
-                // The callback runs only when this$0 is non-null and w2.o_2.L returns false for
+                // The callback runs only when this$0 is non-null and StringsKt.isBlank returns false for
                 // the state's current text.
                 if (string != null) {
                     Z0_2 mutableState = this.this$2;
-                    if (!w2.o_2.L((String) mutableState.getValue())) {
+                    if (!StringsKt.isBlank((String) mutableState.getValue())) {
                         String value = (String) mutableState.getValue();
                         ((Function2) this.this$1).invoke(string, value);
                     }

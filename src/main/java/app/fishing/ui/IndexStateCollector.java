@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -37,7 +38,7 @@ public final class IndexStateCollector implements FlowCollector {
                 // The current location uses id 0 and the view model's GPS coordinates, so it can
                 // be picked like any saved spot.
                 LocationOption currentOption = new LocationOption(0L, fishingIndexViewModel.currentLocationName, fishingIndexViewModel.gpsLatitude, fishingIndexViewModel.gpsLongitude);
-                ArrayList arrayList = new ArrayList(a2.n_2.j0(spots, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(spots, 10));
                 Iterator it = spots.iterator();
                 // Each saved spot keeps its own id, name and coordinates, in the order the list
                 // gives them.
@@ -58,7 +59,7 @@ public final class IndexStateCollector implements FlowCollector {
                         null,
                         false,
                         null,
-                        a2.l_2.F0(x3.i_2.N(currentOption), arrayList),
+                        CollectionsKt.plus(x3.i_2.N(currentOption), arrayList),
                         0L,
                         0,
                         1791

@@ -38,7 +38,7 @@ class MultiLambda(private val kind: Int, private val target: Any?) : (Any?) -> A
             1 -> {
                 val options = arg as o1.D
                 o1.w_2.n
-                options.d = (v2.j_2.m(v2.j_2.l((target as o1.z_2).f(), o1.b_2.j)) as o1.t_2).f
+                options.d = (generateSequence<Any>((target as o1.z_2).f(), o1.b_2.j).last() as o1.t_2).f
                 val popUpTo = I_2()
                 popUpTo.a = true
                 options.e = popUpTo.a

@@ -9,6 +9,7 @@ import com.obsavik.app.ui.index.FishingIndexViewModel;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -61,7 +62,7 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda implements Func
             // the fields below.
             String str = "当前位置";
             if (addresses != null) {
-                Address address = (Address) a2.l_2.w0(addresses);
+                Address address = (Address) CollectionsKt.firstOrNull(addresses);
                 if (address != null) {
                     // The first non-null of sub-locality, locality and sub-admin area is used, in
                     // that order.

@@ -2,8 +2,8 @@ package app.util.sort;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
-import mapper.WeatherMapper;
 
 /**
  * A chained multi-key comparator over raw {@code java.lang.Object} values:
@@ -27,7 +27,7 @@ public final class ChainedKeyComparator implements Comparator {
       // equal names fall through to age.
       final Comparable keyA = (Comparable) selector.invoke(a);
       final Comparable keyB = (Comparable) selector.invoke(b);
-      result = WeatherMapper.compareValues(keyA, keyB);
+      result = ComparisonsKt.compareValues(keyA, keyB);
       if (result != 0) {
         break;
       }
