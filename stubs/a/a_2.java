@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged statics a.a_2: material icons (_arrowDropDown a, the MyLocation getter t()) and Dagger Preconditions.
+// Stand-in for the R8-merged statics a.a_2: material icons (_arrowDropDown a, the MyLocation getter t()).
 package a;
 
 public final class a_2 {
@@ -10,9 +10,5 @@ public final class a_2 {
             myLocation = new h0.d_2("Filled.MyLocation", false).b();
         }
         return myLocation;
-    }
-
-    public static <T> T i(T instance) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
 }

@@ -28,6 +28,7 @@ import com.obsavik.core.data.local.db.dao.FishingSpotDao
 import com.obsavik.core.data.local.db.dao.PressureReadingDao
 import com.obsavik.core.data.local.db.dao.WeatherDao
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Preconditions
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import java.util.ArrayList
@@ -36,6 +37,7 @@ import java.util.HashSet
 import java.util.LinkedHashSet
 import javax.inject.Provider
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Each instance builds one binding, picked by kind and index. Kind 0 covers data-layer objects and
@@ -54,7 +56,7 @@ public class ModuleProvider<T>(
           0 -> {
             val api: OpenMeteoClient = module.openMeteoClientProvider.get() as OpenMeteoClient
             val dao: WeatherDao = (module.databaseProvider.get() as ObsaVikDatabase).weatherDao()
-            a.a_2.i(dao)
+            Preconditions.checkNotNullFromProvides(dao)
             return WeatherRepository(api = api, dao = dao) as T
           }
           1 -> {
@@ -66,11 +68,11 @@ public class ModuleProvider<T>(
             // Each call creates a new HttpClient on the OkHttp engine, configured with the JSON
             // instance from the module.
             val client = HttpClient(OkHttp, ClientConfigurator(json, 0))
-            a.a_2.i(client)
+            Preconditions.checkNotNullFromProvides(client)
             return client as T
           }
           3 -> {
-            return x3.i_2.c(JsonConfigurator(2)) as T
+            return Json(builderAction = JsonConfigurator(2) as JsonBuilder.() -> Unit) as T
           }
           4 -> {
             val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(module.contextProvider)
@@ -231,7 +233,7 @@ public class ModuleProvider<T>(
           5 -> {
             val dataSource: BarometerDataSource = module.barometerSourceProvider.get() as BarometerDataSource
             val dao: PressureReadingDao = (module.databaseProvider.get() as ObsaVikDatabase).pressureReadingDao()
-            a.a_2.i(dao)
+            Preconditions.checkNotNullFromProvides(dao)
             return PressureReadingRepository(dataSource = dataSource,
                 dao = dao) as T
           }
@@ -240,7 +242,7 @@ public class ModuleProvider<T>(
           }
           7 -> {
             val dao: FishingSpotDao = (module.databaseProvider.get() as ObsaVikDatabase).fishingSpotDao()
-            a.a_2.i(dao)
+            Preconditions.checkNotNullFromProvides(dao)
             return FishingSpotStore(dao = dao) as T
           }
           8 -> {
@@ -249,7 +251,7 @@ public class ModuleProvider<T>(
           9 -> {
             val api: SentinelClient = module.sentinelClientProvider.get() as SentinelClient
             val dao: DetectedStructureDao = (module.databaseProvider.get() as ObsaVikDatabase).detectedStructureDao()
-            a.a_2.i(dao)
+            Preconditions.checkNotNullFromProvides(dao)
             return StructureDetectionRepository(api = api, structureDao = dao) as T
           }
           10 -> {

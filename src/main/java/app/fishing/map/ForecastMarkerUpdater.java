@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import l3.d_2;
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -53,7 +53,7 @@ public final class ForecastMarkerUpdater extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object value) {
 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      d_2.Q(value);
+      ResultKt.throwOnFailure(value);
       // With no map yet, nothing is removed or added, and the old markers stay tracked until a
       // later run finds a map.
       AMap map = (AMap) this.mapState.getValue();

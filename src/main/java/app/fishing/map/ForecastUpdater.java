@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.datetime.LocalDate;
-import l3.d_2;
+import kotlin.ResultKt;
 
 // 合并预报数据与预报列表，生成更新后的地图界面状态
 public final class ForecastUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -41,7 +41,7 @@ public final class ForecastUpdater extends SuspendLambda implements Function3<Ob
    @Override
    public final Object invokeSuspend(Object value) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      d_2.Q(value);
+      ResultKt.throwOnFailure(value);
       ForecastData forecast = this.forecast;
       List days = this.days;
       MapViewModel model = this.viewModel;

@@ -4,6 +4,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.obsavik.app.ui.map.MapViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +41,7 @@ public final class MapCameraUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        l3.d_2.Q($result);
+        ResultKt.throwOnFailure($result);
         // Weather and cached structures load before the map check, so they run even when no map is
         // available yet.
         this.$viewModel.loadWeather(this.$pendingLatitude, this.$pendingLongitude);

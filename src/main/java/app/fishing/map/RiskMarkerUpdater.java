@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import l3.d_2;
+import kotlin.ResultKt;
 
 /**
  * 结构标记管理器，负责在AMap中展示识别出的水下结构标记。
@@ -55,7 +55,7 @@ public final class RiskMarkerUpdater extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object value) {
 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      d_2.Q(value);
+      ResultKt.throwOnFailure(value);
       // With no map yet, the old markers stay on the map and stay tracked.
       AMap map = (AMap) this.mapState.getValue();
       if (map != null) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import l3.d_2;
+import kotlin.ResultKt;
 
 /**
  * 卫星图层更新器，负责在AMap中替换卫星瓦片覆盖层。
@@ -53,7 +53,7 @@ public final class TileOverlayUpdater extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object value) {
 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      d_2.Q(value);
+      ResultKt.throwOnFailure(value);
       AMap map = (AMap) this.mapState.getValue();
       // Without a map, the overlay state is left untouched.
       if (map != null) {

@@ -59,7 +59,7 @@ public final class IndexStateCollector implements FlowCollector {
                         null,
                         false,
                         null,
-                        CollectionsKt.plus(x3.i_2.N(currentOption), arrayList),
+                        CollectionsKt.plus(CollectionsKt.listOf(currentOption), arrayList),
                         0L,
                         0,
                         1791

@@ -8,6 +8,7 @@ import com.obsavik.app.ui.index.FishingIndexViewModel;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -53,7 +54,7 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         FishingIndexViewModel vmLocal = this.$vm;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l3.d_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Context context = this.$context;
             // Asks the geocoder for at most one address.
