@@ -1,8 +1,10 @@
 // Compose stand-in: ButtonDefaults: a buttonColors(containerColor), b the default button colours of a colour scheme.
 package F;
 
+import androidx.compose.runtime.Composer;
+
 public final class B_2 {
-    public static A_2 a(long containerColor, I.p_2 composer) {
+    public static A_2 a(long containerColor, Composer composer) {
         return new A_2(containerColor);
     }
 

@@ -1,11 +1,12 @@
 // Compose stand-in: material3 NavigationBarKt; b is NavigationBarItem: a control around its icon and label (its defaults mask was folded away, so enabled is its default, true).
 package F;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public final class O1 {
     public static void b(r.P_2 rowScope, boolean selected, Function0 onClick, Object icon, U.q_2 modifier, boolean enabled,
-            Object label, boolean alwaysShowLabel, Object colors, Object interactionSource, I.p_2 composer, int changed) {
+            Object label, boolean alwaysShowLabel, Object colors, Object interactionSource, Composer composer, int changed) {
         composition.Composition c = composer.composition;
         composition.Control item = c.open("NavigationBarItem", onClick, null, selected, true);
         try {

@@ -1,13 +1,14 @@
 // Compose stand-in: material3 SliderKt; b is Slider: a control with its value.
 package F;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class U2 {
     public static void b(float value, Function1 onValueChange, U.q_2 modifier, boolean enabled,
             kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, Object colors,
-            Object interactionSource, I.p_2 composer, int changed, int defaults) {
+            Object interactionSource, Composer composer, int changed, int defaults) {
         composer.composition.control("Slider", null, onValueChange, value, enabled, null, null);
     }
 }

@@ -1,6 +1,8 @@
 // Compose stand-in: ColorSchemeKt; a is LocalColorScheme (its value is MaterialTheme.colorScheme).
 package F;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class Z_2 {
-    public static final I.a1_2 a = new I.a1_2(new X_2());
+    public static final CompositionLocal a = new CompositionLocal(new X_2());
 }

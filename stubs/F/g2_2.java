@@ -1,8 +1,10 @@
 // Compose stand-in: material3 ProgressIndicatorKt; a is CircularProgressIndicator (draws nothing; its only caller passes the dp stroke width as an Int literal).
 package F;
 
+import androidx.compose.runtime.Composer;
+
 public final class g2_2 {
-    public static void a(U.q_2 modifier, long color, int strokeWidth, long trackColor, int strokeCap, I.p_2 composer,
+    public static void a(U.q_2 modifier, long color, int strokeWidth, long trackColor, int strokeCap, Composer composer,
             int changed, int defaults) {
     }
 }

@@ -1,13 +1,15 @@
 // Compose stand-in: material3 BadgeKt: a Badge, b BadgedBox; both compose their contents.
 package F;
 
+import androidx.compose.runtime.Composer;
+
 public final class w_2 {
-    public static void a(U.q_2 modifier, long containerColor, long contentColor, Object content, I.p_2 composer,
+    public static void a(U.q_2 modifier, long containerColor, long contentColor, Object content, Composer composer,
             int changed) {
         composer.composition.content(content, r.P_2.a);
     }
 
-    public static void b(Object badge, U.q_2 modifier, Object content, I.p_2 composer, int changed) {
+    public static void b(Object badge, U.q_2 modifier, Object content, Composer composer, int changed) {
         composer.composition.content(badge, null);
         composer.composition.content(content, null);
     }

@@ -2,14 +2,15 @@
 package composition
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-
-typealias ComposableLambda = Q.a_2
 
 /** A control in the record: its callbacks and the texts (and icon descriptions) composed inside it. */
 class Control(
@@ -43,7 +44,7 @@ class Control(
  * (per call site and occurrence) and running effects. [compose] runs the root again.
  */
 class Composition(val context: Context, private val root: Any) {
-    val composer = I.p_2(this)
+    val composer = Composer(this)
     val texts: MutableList<String> = ArrayList()
     val controls: MutableList<Control> = ArrayList()
     /** What each Canvas drew in the last pass (its DrawScope with the recorded ops). */
@@ -53,7 +54,7 @@ class Composition(val context: Context, private val root: Any) {
     /** The scope of rememberCoroutineScope and of the effects; cancelled by [dispose]. */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private class Slot(val keys: List<Any?>, val value: Any?, val job: Job? = null, val disposable: I.H_2? = null) {
+    private class Slot(val keys: List<Any?>, val value: Any?, val job: Job? = null, val disposable: DisposableEffectResult? = null) {
         fun end() {
             job?.cancel()
             disposable?.dispose()
@@ -112,7 +113,7 @@ class Composition(val context: Context, private val root: Any) {
     }
 
     /** DisposableEffect: runs the effect unless the same call site ran it with equal keys; disposed when it leaves. */
-    fun disposable(keys: List<Any?>, site: Any, effect: () -> I.H_2) {
+    fun disposable(keys: List<Any?>, site: Any, effect: () -> DisposableEffectResult) {
         val key = siteKey(site)
         val old = slots[key]
         next[key] = if (old?.disposable != null && old.keys == keys) old else Slot(keys, null, null, effect())
@@ -123,7 +124,7 @@ class Composition(val context: Context, private val root: Any) {
     fun content(block: Any?, scope: Any?) {
         when (block) {
             null -> Unit
-            is Q.a_2 -> block.invoke(scope, composer, 0)
+            is ComposableLambdaImpl -> block.invoke(scope, composer, 0)
             is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
             is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>).invoke(composer, 0)
             is Function1<*, *> -> (block as Function1<Any?, Any?>).invoke(scope)

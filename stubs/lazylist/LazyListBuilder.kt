@@ -3,6 +3,8 @@ package lazylist
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import intervals.IntervalList
 import intervals.ListInterval
 
@@ -19,12 +21,12 @@ class LazyListBuilder : LazyListScope {
 
     /** Composes every item of every interval: item(scope, index inside the interval, composer, 0). */
     @Suppress("UNCHECKED_CAST")
-    fun composeAll(composer: I.p_2) {
+    fun composeAll(composer: Composer) {
         for ((size, interval) in intervals.entries) {
             for (index in 0 until size) {
                 // A ComposableLambda is every arity at once, which a cast to a 4-argument function rejects.
                 val item = interval.item
-                if (item is Q.a_2) item.invoke(ItemScope, index, composer, 0)
+                if (item is ComposableLambdaImpl) item.invoke(ItemScope, index, composer, 0)
                 else (item as (Any?, Any?, Any?, Any?) -> Any?).invoke(ItemScope, index, composer, 0)
             }
         }

@@ -1,6 +1,5 @@
 package screens
 
-import I.p_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,6 +13,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -50,7 +50,7 @@ object WeatherMapper {
 
     /** The index screen for a GPS position; the place's name comes from the geocoder. */
     @JvmStatic
-    fun IndexScreen(latitude: Double, longitude: Double, viewModel: FishingIndexViewModel, composer: p_2, changed: Int) {
+    fun IndexScreen(latitude: Double, longitude: Double, viewModel: FishingIndexViewModel, composer: Composer, changed: Int) {
         val context = LocalContext.current
         val state = viewModel.uiState.collectAsState()
         LaunchedEffect(latitude, longitude) {
@@ -67,7 +67,7 @@ object WeatherMapper {
 
     /** The location picker: a button with the chosen place that opens the list of places. */
     @JvmStatic
-    fun ListScreen(locations: List<LocationOption>, selectedId: Long, onSelect: (Long) -> Unit, composer: p_2, changed: Int) {
+    fun ListScreen(locations: List<LocationOption>, selectedId: Long, onSelect: (Long) -> Unit, composer: Composer, changed: Int) {
         val expanded = remember { mutableStateOf(false) }
         Box(Modifier.padding(horizontal = 8.dp)) {
             TextButton(onClick = SetBooleanStateAction(expanded, 1) as () -> Unit) {
@@ -81,7 +81,7 @@ object WeatherMapper {
 
     /** One hourly row: time, weather, wind and the hour's index. */
     @JvmStatic
-    fun HourlyRowItem(row: HourlyRow, composer: p_2, changed: Int) {
+    fun HourlyRowItem(row: HourlyRow, composer: Composer, changed: Int) {
         val time = row.weather.time.toLocalDateTime(TimeZone.currentSystemDefault())
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
@@ -101,7 +101,7 @@ object WeatherMapper {
 
     /** A row of choices (the days); a click reports the choice's position. */
     @JvmStatic
-    fun IntListScreen(values: List<*>, selected: Int, onItemSelected: Function1<*, *>, composer: p_2, changed: Int) {
+    fun IntListScreen(values: List<*>, selected: Int, onItemSelected: Function1<*, *>, composer: Composer, changed: Int) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             values.forEachIndexed { i, value ->
                 TextButton(onClick = IntCallbackAction(i, onItemSelected) as () -> Unit) {
@@ -117,20 +117,20 @@ object WeatherMapper {
 
     /** The current index card: score and level in the level's colour, and the weather lines. */
     @JvmStatic
-    fun ForecastScreen(index: FishingIndex, weather: ForecastData, trend: PressureTrend, composer: p_2, changed: Int) {
+    fun ForecastScreen(index: FishingIndex, weather: ForecastData, trend: PressureTrend, composer: Composer, changed: Int) {
         Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             FishingIndexComposable(weather, index, levelColor(index.level), trend)
         }
     }
 
     @JvmStatic
-    fun SizedText(text: String, size: Float, composer: p_2, changed: Int) {
+    fun SizedText(text: String, size: Float, composer: Composer, changed: Int) {
         Text(text, fontSize = size.sp)
     }
 
     /** The title above the hourly rows. */
     @JvmStatic
-    fun SingleScreen(changed: Int, composer: p_2) {
+    fun SingleScreen(changed: Int, composer: Composer) {
         Text(
             "逐小时钓鱼指数",
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),

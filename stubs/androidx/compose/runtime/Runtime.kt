@@ -10,14 +10,13 @@ import kotlin.reflect.KProperty
 annotation class Composable
 
 /** The composer of the composition that is composing, for calls into lowered composables. */
-val currentComposer: I.p_2
+val currentComposer: Composer
     @Composable get() = Composition.current().composer
 
-typealias MutableState<T> = I.c0_2<T>
 
-fun <T> mutableStateOf(value: T): MutableState<T> = I.k0_2(value)
+fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
 
-fun mutableFloatStateOf(value: Float): I.g0 = I.g0(value)
+fun mutableFloatStateOf(value: Float): MutableFloatState = MutableFloatState(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
@@ -38,14 +37,14 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
 }
 
 class DisposableEffectScope {
-    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): I.H_2 = object : I.H_2 {
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
         override fun dispose() = onDisposeEffect()
     }
 }
 
 /** Runs [effect] once per call site and keys; its result is disposed when the effect leaves or the composition ends. */
 @Composable
-fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> I.H_2) {
+fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     Composition.current().disposable(keys.toList(), effect) { DisposableEffectScope().effect() }
 }
 

@@ -1,5 +1,7 @@
 package app.di
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotKt
 import com.obsavik.app.MainActivity
 import java.util.ArrayList
 
@@ -21,8 +23,8 @@ public class ResultHandler(
     val observer = target
     // A new list replaces the old one instead of mutating it, so code still holding the previous
     // list sees it unchanged.
-    synchronized(S.p_2.b) {
-      val observers = S.p_2.g as List<*>
+    synchronized(SnapshotKt.b) {
+      val observers = SnapshotKt.g as List<*>
       val remaining = ArrayList<Any?>(observers.size)
       var removed = false
       for (item in observers) {
@@ -37,7 +39,7 @@ public class ResultHandler(
           remaining.add(item)
         }
       }
-      S.p_2.g = remaining
+      SnapshotKt.g = remaining
     }
   }
 
@@ -51,7 +53,7 @@ public class ResultHandler(
         if (anyGranted) (target as MainActivity).bindService()
       }
       else -> {
-        ((target as I.c0_2<*>).value as Function1<Any?, *>).invoke(result)
+        ((target as MutableState<*>).value as Function1<Any?, *>).invoke(result)
       }
     }
   }

@@ -2,15 +2,15 @@ package app.data.cache;
 
 import I.W_2;
 import I.d_2;
-import I.k0_2;
 
 import N0.b_2;
 import N0.k_2;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import r.V_2;
 
 public final class LazyMeasurePolicy implements V_2 {
-    public final k0_2 delegate;
+    public final SnapshotMutableStateImpl delegate;
 
     public LazyMeasurePolicy(V_2 inner) {
         this.delegate = d_2.K(inner, W_2.f);

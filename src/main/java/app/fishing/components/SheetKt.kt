@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -51,7 +52,7 @@ object SheetKt {
         onSearch: (String, String) -> Unit,
         onDetect: (String, String) -> Unit,
         modifier: Modifier?,
-        composer: I.p_2,
+        composer: Composer,
         changed: Int,
         default: Int,
     ) {

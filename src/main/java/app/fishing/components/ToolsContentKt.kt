@@ -1,5 +1,7 @@
 package app.fishing.components
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import app.fishing.ui.ScreenLambda
 import app.tools.ui.TimerState
 import com.obsavik.app.ui.tools.ToolsViewModel
@@ -7,11 +9,11 @@ import com.obsavik.app.ui.tools.ToolsViewModel
 /** The timer card of the tools screen (its body is ScreenLambda kind 4). */
 object ToolsContentKt {
     @JvmStatic
-    fun toolsContent(timer: TimerState, viewModel: ToolsViewModel, composer: I.p_2, changed: Int) {
+    fun toolsContent(timer: TimerState, viewModel: ToolsViewModel, composer: Composer, changed: Int) {
         F.Q0_2.c(
             androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16f, 0.0f, 2),
             null, null, null, null,
-            Q.f_2.b(-1407236452, ScreenLambda(timer, 4, viewModel), composer),
+            ComposableLambdaKt.b(-1407236452, ScreenLambda(timer, 4, viewModel), composer),
             composer, 196614, 30,
         )
     }

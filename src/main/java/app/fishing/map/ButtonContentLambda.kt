@@ -5,6 +5,7 @@ import F.g2_2
 import F.k3_2
 
 import I.Y0_2
+import androidx.compose.runtime.Composer
 
 /**
  * 按钮内容：variant 0 为“检测水底结构”，1 为“搜索可用日期”，其余为开始/停止文字。
@@ -13,13 +14,13 @@ import I.Y0_2
 class ButtonContentLambda(private val isActive: Boolean, private val variant: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     /**
-     * opcodeArg is never read. visMask must be an I.p_2 and modifier a Number, or the casts throw.
+     * opcodeArg is never read. visMask must be an Composer and modifier a Number, or the casts throw.
      * The result is always Unit.
      */
     override fun invoke(opcodeArg: Any?, visMask: Any?, modifier: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = visMask as I.p_2
+                val composer = visMask as Composer
                 val origin = (modifier as Number).toInt()
                 // Only when bit 16 is set and bit 1 is clear is composer.y() consulted. If it
                 // returns true, only composer.M() runs and nothing below is emitted.
@@ -89,7 +90,7 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
 
             // Same layout as variant 0, with its own static cache field and its own R number.
             1 -> {
-                val composer = visMask as I.p_2
+                val composer = visMask as Composer
                 val changed = (modifier as Number).toInt()
                 // Same skip rule as variant 0: bit 16 set, bit 1 clear and composer.y() true means
                 // only M() runs.
@@ -189,7 +190,7 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
             }
 
             else -> {
-                val composer = visMask as I.p_2
+                val composer = visMask as Composer
                 val changed = (modifier as Number).toInt()
                 // Same skip rule as the other variants.
                 if ((changed and 17) == 16 && composer.y()) {

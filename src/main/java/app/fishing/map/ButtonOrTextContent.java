@@ -2,6 +2,7 @@ package app.fishing.map;
 
 import F.Q0_2;
 import F.k3_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ButtonOrTextContent implements Function2 {
     public final Object invoke(Object obj, Object $changed) {
         switch (this.kind) {
             case 0:
-                I.p_2 $this$OutlinedTextField = (I.p_2) obj;
+                Composer $this$OutlinedTextField = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$OutlinedTextField.y()) {
                     // The third argument is fixed to false here, whereas EditableTextContent
                     // derives it from the current text.
@@ -33,7 +34,7 @@ public final class ButtonOrTextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                I.p_2 $this$OutlinedTextField2 = (I.p_2) obj;
+                Composer $this$OutlinedTextField2 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$OutlinedTextField2.y()) {
                     k3_2.b((String) this.content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$OutlinedTextField2, 0, 0, 131070);
                 } else {

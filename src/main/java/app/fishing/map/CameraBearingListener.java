@@ -1,15 +1,15 @@
 package app.fishing.map;
 
+import androidx.compose.runtime.MutableFloatState;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.CameraPosition;
 
-import I.g0;
 
 /**
  * 相机方位监听器，在相机移动结束后把地图旋转角度写入方位角状态。
  */
 public final class CameraBearingListener implements AMap.OnCameraChangeListener {
-   public final g0 handler; // 地图方位角状态
+   public final MutableFloatState handler; // 地图方位角状态
 
    // 相机变化中回调（此处不处理）
    public final void onCameraChange(CameraPosition cameraPosition) {
@@ -25,7 +25,7 @@ public final class CameraBearingListener implements AMap.OnCameraChangeListener 
       }
    }
 
-   public CameraBearingListener(g0 handler) {
+   public CameraBearingListener(MutableFloatState handler) {
       super();
       this.handler = handler;
    }

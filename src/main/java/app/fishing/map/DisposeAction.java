@@ -1,20 +1,20 @@
 package app.fishing.map;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.amap.api.maps.MapView;
 
 import java.util.Map;
 
-import I.H_2;
-import S.t_2;
 import l.l_2;
 import o1.F_2;
 import o1.h_2;
 import p1.q_2;
 import R.f_2;
-import R.g_2;
 
 // 副作用释放时执行的清理操作，按 kind 选择清理分支
-public final class DisposeAction implements H_2 {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object listener;
@@ -38,7 +38,7 @@ public final class DisposeAction implements H_2 {
           ((MapView) target).onDestroy();
          break;
       case 1:
-         g_2 registry = (g_2) listener;
+         SaveableStateHolderImpl registry = (SaveableStateHolderImpl) listener;
          Map values = registry.a;
          f_2 entry = (f_2) owner;
          // The registry's value map changes only when entry.b is set. The target is removed from
@@ -56,7 +56,7 @@ public final class DisposeAction implements H_2 {
          registry.b.remove(target);
          break;
       case 2:
-          t_2 collection = (t_2) owner;
+          SnapshotStateList collection = (SnapshotStateList) owner;
 
           Object key = listener;
          // The key is removed from the collection before it is passed to the target.
@@ -67,7 +67,7 @@ public final class DisposeAction implements H_2 {
           F_2 node = (q_2) owner;
           h_2 child = (h_2) listener;
          node.b().b(child);
-         ((t_2) target).remove(child);
+         ((SnapshotStateList) target).remove(child);
       }
    }
 }

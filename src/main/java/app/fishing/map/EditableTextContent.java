@@ -1,17 +1,19 @@
 package app.fishing.map;
 
 import F.Q0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public final class EditableTextContent implements Function2 {
-    public final I.c0_2 $labelState;
+    public final MutableState $labelState;
     public final Function2 $onValueChange;
-    public final I.c0_2 $textState;
+    public final MutableState $textState;
 
-    public EditableTextContent(Function2 onValueChange, I.c0_2 textState, I.c0_2 labelState) {
+    public EditableTextContent(Function2 onValueChange, MutableState textState, MutableState labelState) {
         this.$onValueChange = onValueChange;
         this.$textState = textState;
         this.$labelState = labelState;
@@ -19,7 +21,7 @@ public final class EditableTextContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object $changed) {
-        I.p_2 $this$OutlinedTextField = (I.p_2) obj;
+        Composer $this$OutlinedTextField = (Composer) obj;
         if ((((Number) $changed).intValue() & 3) != 2 || !$this$OutlinedTextField.y()) {
             $this$OutlinedTextField.R(1956334437);
             // The action is cached via H and b0 and rebuilt only when g reports a different

@@ -1,5 +1,6 @@
 package app.fishing.map;
 
+import androidx.compose.runtime.MutableState;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
@@ -8,7 +9,6 @@ import com.amap.api.maps.model.MarkerOptions;
 import java.util.Iterator;
 import java.util.List;
 
-import I.c0_2;
 import app.model.FishingSpot;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,13 +22,13 @@ import kotlin.text.StringsKt;
  * 地图标记管理器，负责在AMap中展示钓点标记。
  */
 public final class ForecastMarkerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final c0_2 mapState;
+   public final MutableState mapState;
 
    public final List markers;
 
-   public final c0_2 forecastState;
+   public final MutableState forecastState;
 
-   public ForecastMarkerUpdater(c0_2 mapState, List markers, c0_2 forecastState, Continuation completion) {
+   public ForecastMarkerUpdater(MutableState mapState, List markers, MutableState forecastState, Continuation completion) {
       super(2, completion);
       this.mapState = mapState;
       this.markers = markers;
@@ -37,7 +37,7 @@ public final class ForecastMarkerUpdater extends SuspendLambda implements Functi
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      c0_2 state = this.forecastState;
+      MutableState state = this.forecastState;
       return new ForecastMarkerUpdater(this.mapState, this.markers, state, completion);
    }
 

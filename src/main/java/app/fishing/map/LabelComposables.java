@@ -3,6 +3,7 @@ package app.fishing.map;
 import F.D0_2;
 import F.k3_2;
 import I.Y0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class LabelComposables implements Function2 {
     public final Object invoke(Object obj, Object $changed) {
         switch (this.index) {
             case 0:
-                I.p_2 $this$Text = (I.p_2) obj;
+                Composer $this$Text = (Composer) obj;
                 // The body is replaced by M() only when the low two bits of $changed equal 2 and
                 // y() returns true; any other combination draws. Every branch below repeats this
                 // guard.
@@ -43,7 +44,7 @@ public final class LabelComposables implements Function2 {
             // Case 1 draws an icon, not text: a vector named "Filled.Delete" with content
             // description "删除".
             case 1:
-                I.p_2 $this$Icon = (I.p_2) obj;
+                Composer $this$Icon = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Icon.y()) {
                     // The vector is built on first use and stored in l3.l_2.e, so later calls
                     // reuse it. Setting that field back to null forces a rebuild.
@@ -84,7 +85,7 @@ public final class LabelComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                I.p_2 $this$Text2 = (I.p_2) obj;
+                Composer $this$Text2 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text2.y()) {
                     k3_2.b("添加钓点", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text2, 6, 0, 131070);
                 } else {
@@ -92,7 +93,7 @@ public final class LabelComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                I.p_2 $this$Text3 = (I.p_2) obj;
+                Composer $this$Text3 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text3.y()) {
                     k3_2.b("钓点名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text3, 6, 0, 131070);
                 } else {
@@ -100,7 +101,7 @@ public final class LabelComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                I.p_2 $this$Text4 = (I.p_2) obj;
+                Composer $this$Text4 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text4.y()) {
                     k3_2.b("起始日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text4, 6, 0, 131070);
                 } else {
@@ -108,7 +109,7 @@ public final class LabelComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                I.p_2 $this$Text5 = (I.p_2) obj;
+                Composer $this$Text5 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text5.y()) {
                     k3_2.b("结束日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text5, 6, 0, 131070);
                 } else {
@@ -116,7 +117,7 @@ public final class LabelComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                I.p_2 $this$Text6 = (I.p_2) obj;
+                Composer $this$Text6 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text6.y()) {
                     k3_2.b("真彩色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text6, 6, 0, 131070);
                 } else {
@@ -124,7 +125,7 @@ public final class LabelComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                I.p_2 $this$Text7 = (I.p_2) obj;
+                Composer $this$Text7 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text7.y()) {
                     k3_2.b("NDWI 水体指数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text7, 6, 0, 131070);
                 } else {
@@ -134,7 +135,7 @@ public final class LabelComposables implements Function2 {
             // Index 8 lands here, and so does any higher or negative index. Its text spells out
             // the expected date format, yyyy-MM-dd.
             default:
-                I.p_2 $this$Text8 = (I.p_2) obj;
+                Composer $this$Text8 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text8.y()) {
                     k3_2.b("正常水位日期 (yyyy-MM-dd)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text8, 6, 0, 131070);
                 } else {

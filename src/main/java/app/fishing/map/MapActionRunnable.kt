@@ -3,7 +3,7 @@ package app.fishing.map
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import cache.sync.MutableState
+import androidx.compose.runtime.MutableState
 import collectionutil.EmptyMap
 import collectionutil.ListFunctions
 import com.amap.api.maps.AMap
@@ -39,7 +39,7 @@ class MapActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @Jv
     /**
      * Fixes kind 1 and swaps argument order: spot first, then the state holding the map.
      */
-    constructor(spot: FishingSpot, target: MutableState) : this(target, 1, spot)
+    constructor(spot: FishingSpot, target: MutableState<Any?>) : this(target, 1, spot)
 
     /**
      * Field meaning depends on kind; each branch casts target and spot to the types it needs, and
@@ -53,7 +53,7 @@ class MapActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @Jv
                 return Unit
             }
             1 -> {
-                val value = (target as MutableState).value as AMap?
+                val value = (target as MutableState<Any?>).value as AMap?
                 if (value != null) {
                     val fishingSpot = spot as FishingSpot
                     val lat = fishingSpot.latitude

@@ -1,10 +1,10 @@
 package app.fishing.map
 
-import cache.sync.BearingSink
-import cache.sync.MutableState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.amap.api.maps.AMap
 import com.obsavik.app.ui.map.MapViewModel
-import composition.ComposableLambda
 import intervals.ListInterval
 import ktorlambdas.HttpCacheLambdas as HttpCacheKt
 import io.ktor.http.content.OutgoingContent
@@ -21,7 +21,7 @@ class MapCallbackFunction(
 ) : (Any?) -> Any? {
     /**
      * Field meaning depends on kind. Kind 0 reads state as MutableState, viewModel as MapViewModel
-     * and itemContent as BearingSink. Kind 1 reads state as a spot list and the other two as
+     * and itemContent as MutableFloatState. Kind 1 reads state as a spot list and the other two as
      * callbacks. A mismatch throws ClassCastException.
      */
     override fun invoke(arg: Any?): Any? {
@@ -30,12 +30,12 @@ class MapCallbackFunction(
                 // The map goes into state before listeners are set. Camera moves in
                 // MapActionRunnable kind 1 do nothing while that state is still null.
                 val map = arg as AMap
-                (state as MutableState).value = map
+                (state as MutableState<Any?>).value = map
                 map.setMyLocationEnabled(true)
                 val model = viewModel as MapViewModel
                 map.setOnMapLongClickListener(MapLongClickListener(model))
                 map.setOnMarkerClickListener(MarkerClickListener(model))
-                map.setOnCameraChangeListener(CameraBearingListener(itemContent as BearingSink))
+                map.setOnCameraChangeListener(CameraBearingListener(itemContent as MutableFloatState))
                 return Unit
             }
             1 -> {
@@ -49,7 +49,7 @@ class MapCallbackFunction(
                 val key = IndexedKeyFunction(keyOf, 2, spots)
                 val contentType = ListContentTypeFunction(spots, 1)
                 val content = SpotItemContent(spots, viewModel as (Any?) -> Any?, itemContent as (Any?) -> Any?, 0)
-                val composable = ComposableLambda(true, -632812321, content)
+                val composable = ComposableLambdaImpl(true, -632812321, content)
                 val interval = ListInterval(key, contentType, composable)
                 scope.intervals.add(size, interval)
                 return Unit

@@ -1,5 +1,6 @@
 package app.fishing.map;
 
+import androidx.compose.runtime.MutableState;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
@@ -16,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
  * create copies the view model, coordinates and map state, giving each launch a fresh instance.
  */
 public final class MapCameraUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final I.c0_2 $mapState;
+    public final MutableState $mapState;
     public final double $pendingLatitude;
     public final double $pendingLongitude;
     public final MapViewModel $viewModel;
 
-    public MapCameraUpdateCoroutine(MapViewModel viewModel, double pendingLatitude, double pendingLongitude, I.c0_2 mapState, Continuation continuation) {
+    public MapCameraUpdateCoroutine(MapViewModel viewModel, double pendingLatitude, double pendingLongitude, MutableState mapState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
         this.$pendingLatitude = pendingLatitude;

@@ -1,9 +1,9 @@
 package app.fishing.map;
 
 import F.w_2;
-import I.c0_2;
-import I.p_2;
-import Q.f_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.fishing.ui.IndexSectionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ public final class MapContentLambda implements Function2 {
     * secondary slot.
     */
    public final int kind;
-   public final c0_2 state; // 地图状态
+   public final MutableState state; // 地图状态
 
-    public MapContentLambda(c0_2 state, int kind) {
+    public MapContentLambda(MutableState state, int kind) {
        this.kind = kind;
        this.state = state;
    }
@@ -28,14 +28,14 @@ public final class MapContentLambda implements Function2 {
       switch (kind) {
       case 0:
       {
-          p_2 composer = (p_2) value;
+          Composer composer = (Composer) value;
           int flags = ((Number) changed).intValue();
           // 无变化且可跳过时直接跳过本组
           if ((flags & 3) == 2 && composer.y()) {
              composer.M();
           } else {
              w_2.b(
-                f_2.b(
+                ComposableLambdaKt.b(
                       465408727, new IndexSectionLambda(4, this.state), composer
                 ),
                 null,
@@ -48,14 +48,14 @@ public final class MapContentLambda implements Function2 {
       }
       // Any kind other than 0 lands here, so a new kind gets the secondary layout.
       default:
-          p_2 composer = (p_2) value;
+          Composer composer = (Composer) value;
           int flags = ((Number) changed).intValue();
           if ((flags & 3) == 2 && composer.y()) {
              composer.M();
           } else {
 
              w_2.b(
-                f_2.b(
+                ComposableLambdaKt.b(
                       1051815246, new IndexSectionLambda(6, this.state), composer
                 ),
                 null,

@@ -1,9 +1,9 @@
 package app.fishing.map;
 
+import androidx.compose.runtime.Composer;
 import com.amap.api.maps.model.LatLng;
 
 import I.d_2;
-import I.p_2;
 import U.q_2;
 import app.fishing.amap.AMapViewKt;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class MapOverlayContent implements Function2 {
 
    @Override
    public final Object invoke(Object aboveLine, Object belowLine) {
-      p_2 composer = (p_2) aboveLine;
+      Composer composer = (Composer) aboveLine;
       // The low bit is set on flags before rendering, while changed is passed as stored.
       int updatedFlags = d_2.V(this.flags | 1);
       float currentBearing = this.bearing;

@@ -1,5 +1,6 @@
 package app.fishing.map;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class MapOverlayContent2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object $changed) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) $changed).intValue();
         // The incoming $changed is unboxed and ignored.
         MapComposablesKt.AddSpotDialog(this.$latitude, this.$longitude, this.$content, this.$onClick);

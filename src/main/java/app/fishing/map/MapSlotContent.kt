@@ -1,6 +1,6 @@
 package app.fishing.map
 
-import cache.sync.Composer
+import androidx.compose.runtime.Composer
 import cache.sync.PathBuilder
 import graphics.Color
 import graphics.SolidColor

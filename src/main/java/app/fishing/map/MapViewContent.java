@@ -1,9 +1,9 @@
 package app.fishing.map;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import I.d_2;
-import I.p_2;
 import U.q_2;
 import app.fishing.components.SheetKt;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class MapViewContent implements Function2 {
 
    @Override
    public final Object invoke(Object aboveLine, Object belowLine) {
-      p_2 composer = (p_2) aboveLine;
+      Composer composer = (Composer) aboveLine;
       // Only the changed flags get the low bit set. The default flags pass through d_2.V
       // unchanged.
       int changed = d_2.V(this.changedFlags | 1);

@@ -1,5 +1,6 @@
 package app.fishing.map;
 
+import androidx.compose.runtime.MutableState;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
@@ -9,7 +10,6 @@ import com.amap.api.maps.model.MarkerOptions;
 import java.util.Iterator;
 import java.util.List;
 
-import I.c0_2;
 import app.model.DetectedStructure;
 import app.model.RiskLevel;
 import kotlin.NoWhenBranchMatchedException;
@@ -24,13 +24,13 @@ import kotlin.ResultKt;
  * 结构标记管理器，负责在AMap中展示识别出的水下结构标记。
  */
 public final class RiskMarkerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final c0_2 mapState;
+   public final MutableState mapState;
 
    public final List markers;
 
-   public final c0_2 riskState;
+   public final MutableState riskState;
 
-   public RiskMarkerUpdater(c0_2 mapState, List markers, c0_2 riskState, Continuation completion) {
+   public RiskMarkerUpdater(MutableState mapState, List markers, MutableState riskState, Continuation completion) {
       super(2, completion);
       this.mapState = mapState;
       this.markers = markers;
@@ -39,7 +39,7 @@ public final class RiskMarkerUpdater extends SuspendLambda implements Function2<
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      c0_2 state = this.riskState;
+      MutableState state = this.riskState;
       return new RiskMarkerUpdater(this.mapState, this.markers, state, completion);
    }
 

@@ -1,5 +1,6 @@
 package app.fishing.map;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class SpotListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object $changed) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) $changed).getClass();
         // The incoming $changed is discarded.
         MapComposablesKt.WindArrowOverlay(this.$spots, this.$radius, this.$modifier);

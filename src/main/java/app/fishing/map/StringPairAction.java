@@ -1,5 +1,6 @@
 package app.fishing.map;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class StringPairAction implements Function0 {
     public final int index;
     public final Function2 onSubmit;
-    public final I.c0_2 nameState;
-    public final I.c0_2 valueState;
+    public final MutableState nameState;
+    public final MutableState valueState;
 
-    public StringPairAction(Function2 onSubmit, I.c0_2 nameState, I.c0_2 valueState, int i) {
+    public StringPairAction(Function2 onSubmit, MutableState nameState, MutableState valueState, int i) {
         this.index = i;
         this.onSubmit = onSubmit;
         this.nameState = nameState;

@@ -1,6 +1,6 @@
 package app.fishing.map;
 
-import I.c0_2;
+import androidx.compose.runtime.MutableState;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.TileOverlay;
 import com.amap.api.maps.model.TileOverlayOptions;
@@ -17,15 +17,15 @@ import kotlin.ResultKt;
  * 卫星图层更新器，负责在AMap中替换卫星瓦片覆盖层。
  */
 public final class TileOverlayUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final c0_2 mapState;
+   public final MutableState mapState;
 
-   public final c0_2 overlayState;
+   public final MutableState overlayState;
 
-   public final c0_2 satelliteState;
+   public final MutableState satelliteState;
 
    public final MapViewModel model;
 
-   public TileOverlayUpdater(c0_2 mapState, c0_2 overlayState, c0_2 satelliteState, MapViewModel model, Continuation completion) {
+   public TileOverlayUpdater(MutableState mapState, MutableState overlayState, MutableState satelliteState, MapViewModel model, Continuation completion) {
       super(2, completion);
       this.mapState = mapState;
       this.overlayState = overlayState;
@@ -35,7 +35,7 @@ public final class TileOverlayUpdater extends SuspendLambda implements Function2
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      c0_2 state = this.satelliteState;
+      MutableState state = this.satelliteState;
       MapViewModel viewModel = this.model;
       TileOverlayUpdater updater = new TileOverlayUpdater(this.mapState, this.overlayState, state, viewModel, completion);
       return updater;
@@ -57,7 +57,7 @@ public final class TileOverlayUpdater extends SuspendLambda implements Function2
       AMap map = (AMap) this.mapState.getValue();
       // Without a map, the overlay state is left untouched.
       if (map != null) {
-         c0_2 overlay = this.overlayState;
+         MutableState overlay = this.overlayState;
          TileOverlay current = (TileOverlay) overlay.getValue();
          // The old overlay is removed and the state cleared before any new one is added. At most
          // one satellite overlay is shown, and none when no date is selected.

@@ -3,6 +3,7 @@ package app.fishing.ui;
 import F.X_2;
 import F.Z_2;
 import F.k3_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class AddSpotHint implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         // Skips the text only when the low two bits of obj2 equal 2 (for example 6 & 3 = 2) and
         // composer.y() is true.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {

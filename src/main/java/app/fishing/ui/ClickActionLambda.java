@@ -1,7 +1,7 @@
 package app.fishing.ui;
 
 import I.Z0_2;
-import I.c0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ public final class ClickActionLambda implements Function0 {
     public final int scrollState;
     public final Object this$0;
     public final Object this$1;
-    public final c0_2 this$2;
+    public final MutableState this$2;
 
-    public ClickActionLambda(Object obj, Object obj2, c0_2 mutableState, int i) {
+    public ClickActionLambda(Object obj, Object obj2, MutableState mutableState, int i) {
         this.scrollState = i;
         this.this$0 = obj;
         this.this$1 = obj2;

@@ -1,5 +1,6 @@
 package app.fishing.ui
 
+import androidx.compose.runtime.Composer
 import app.fishing.callbacks.ItemSelectCallback
 import app.fishing.ui.components.ItemSelector
 import com.obsavik.app.ui.index.FishingIndexViewModel
@@ -14,7 +15,7 @@ class IndexListItemLambda(
      * Only a non-empty items list gets a selector; the 12f spacer is emitted either way.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as I.p_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.y()) {
             composer.M()

@@ -1,5 +1,7 @@
 package app.fishing.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.fishing.ui.components.MarineChartCard
 
 import F.Q0_2
@@ -17,7 +19,7 @@ class IndexMultiLambda(
     @JvmField val owner: Any?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
-     * Owner type depends on kind. Kind 0 needs a List of HourlyRow, 1 a J0.c_2, 2 a Q.a_2 and any
+     * Owner type depends on kind. Kind 0 needs a List of HourlyRow, 1 a J0.c_2, 2 a ComposableLambdaImpl and any
      * other kind a u1.c_2.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
@@ -25,7 +27,7 @@ class IndexMultiLambda(
             0 -> {
                 val scope = p1 as s.c_2
                 val index = (p2 as Number).toInt()
-                val composer = p3 as I.p_2
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // Bits 6 and 0x30 are filled from g(scope) and e(index) only when the caller left
                 // them clear.
@@ -74,7 +76,7 @@ class IndexMultiLambda(
 
             2 -> {
                 val scope = p1 as s.c_2
-                val composer = p3 as I.p_2
+                val composer = p3 as Composer
                 var changed = (p4 as Number).toInt()
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.g(scope)) 4 else 2)
@@ -84,7 +86,7 @@ class IndexMultiLambda(
                 if ((changed and 0x83) == 130 && composer.y()) {
                     composer.M()
                 } else {
-                    (owner as Q.a_2).invoke(scope, composer, changed and 0xe)
+                    (owner as ComposableLambdaImpl).invoke(scope, composer, changed and 0xe)
                 }
                 Unit
             }

@@ -1,5 +1,8 @@
 package app.fishing.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import app.fishing.map.MapUiState
 import app.fishing.map.SatelliteState
 import app.fishing.ui.components.ForecastCard
@@ -10,7 +13,6 @@ import F.Z_2
 import F.k3_2
 import F.r3_2
 import F.s3_2
-import I.c0_2
 
 /** Composable content lambdas of the fishing index screen and its badges, chosen by [caseId]. */
 class IndexSectionLambda(
@@ -18,20 +20,20 @@ class IndexSectionLambda(
     @JvmField val data: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * Every case expects p2 to be an I.p_2 and p3 a Number. Each one calls composer.M() instead of
+     * Every case expects p2 to be an Composer and p3 a Number. Each one calls composer.M() instead of
      * its body only when bits 0x11 of p3 equal exactly 16 and composer.y() is true. For example,
      * 16 consults y(), while 17 or 0 always runs the body.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (caseId) {
             0 -> {
-                val composer = p2 as I.p_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    val state = data as c0_2<*>
-                    // Cases 0, 1 and 2 need data to be a c0_2 whose value is a
+                    val state = data as MutableState<*>
+                    // Cases 0, 1 and 2 need data to be a MutableState whose value is a
                     // FishingIndexUiState, or the cast throws.
                     val fishingIndex = (state.value as FishingIndexUiState).fishingIndex
                     if (fishingIndex != null) {
@@ -48,7 +50,7 @@ class IndexSectionLambda(
             }
 
             1 -> {
-                val composer = p2 as I.p_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
@@ -78,7 +80,7 @@ class IndexSectionLambda(
                         A.k_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     I.d_2.R(composer, materializedModifier, s0.i_2.c)
-                    val state = data as c0_2<*>
+                    val state = data as MutableState<*>
                     k3_2.b(
                         "气压趋势 (" + (if ((state.value as FishingIndexUiState).usesSensor) "传感器" else "API") + ")",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -93,19 +95,19 @@ class IndexSectionLambda(
             }
 
             2 -> {
-                val composer = p2 as I.p_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    val state = data as c0_2<*>
+                    val state = data as MutableState<*>
                     // With no pressureReadings, nothing is emitted, not even case 1's padding
                     // or label.
                     if (!(state.value as FishingIndexUiState).pressureReadings.isEmpty()) {
                         Q0_2.c(
                             androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16f, 0.0f, 2),
                             null, null, null, null,
-                            Q.f_2.b(895455068, IndexSectionLambda(1, state), composer),
+                            ComposableLambdaKt.b(895455068, IndexSectionLambda(1, state), composer),
                             composer, 196614, 30,
                         )
                     }
@@ -113,7 +115,7 @@ class IndexSectionLambda(
             }
 
             3 -> {
-                val composer = p2 as I.p_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
@@ -121,7 +123,7 @@ class IndexSectionLambda(
                     // Cases 3 and 4 need data to hold a MapUiState, and cases 5 and 6 a
                     // SatelliteState.
                     k3_2.b(
-                        ((data as c0_2<*>).value as MapUiState).spots.size.toString(),
+                        ((data as MutableState<*>).value as MapUiState).spots.size.toString(),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070,
                     )
@@ -129,28 +131,28 @@ class IndexSectionLambda(
             }
 
             4 -> {
-                val composer = p2 as I.p_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    val state = data as c0_2<*>
+                    val state = data as MutableState<*>
                     // Case 4 wraps case 3 only for a non-empty list, so the count it shows there
                     // is at least 1.
                     if (!(state.value as MapUiState).spots.isEmpty()) {
-                        F.w_2.a(null, 0L, 0L, Q.f_2.b(-929128417, IndexSectionLambda(3, state), composer), composer, 3072)
+                        F.w_2.a(null, 0L, 0L, ComposableLambdaKt.b(-929128417, IndexSectionLambda(3, state), composer), composer, 3072)
                     }
                 }
             }
 
             5 -> {
-                val composer = p2 as I.p_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
                     k3_2.b(
-                        ((data as c0_2<*>).value as SatelliteState).detectedStructures.size.toString(),
+                        ((data as MutableState<*>).value as SatelliteState).detectedStructures.size.toString(),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070,
                     )
@@ -158,15 +160,15 @@ class IndexSectionLambda(
             }
 
             6 -> {
-                val composer = p2 as I.p_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    val state = data as c0_2<*>
+                    val state = data as MutableState<*>
                     // Same rule as case 4: the items count is shown only when it is at least 1.
                     if (!(state.value as SatelliteState).detectedStructures.isEmpty()) {
-                        F.w_2.a(null, 0L, 0L, Q.f_2.b(931416214, IndexSectionLambda(5, state), composer), composer, 3072)
+                        F.w_2.a(null, 0L, 0L, ComposableLambdaKt.b(931416214, IndexSectionLambda(5, state), composer), composer, 3072)
                     }
                 }
             }
@@ -174,7 +176,7 @@ class IndexSectionLambda(
             else -> {
                 // Any caseId outside 0 to 6 lands here and needs data to be a String, or the cast
                 // throws.
-                val composer = p2 as I.p_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()

@@ -1,5 +1,6 @@
 package app.fishing.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ListIntLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Only the lowest bit of the stored flag is forced on.
-        WeatherMapper.IntListScreen(this.$values, this.$selected, this.$onItemSelected, (I.p_2) obj, I.d_2.V(this.$this_unsafeFlag | 1));
+        WeatherMapper.IntListScreen(this.$values, this.$selected, this.$onItemSelected, (Composer) obj, I.d_2.V(this.$this_unsafeFlag | 1));
         return Unit.INSTANCE;
     }
 }

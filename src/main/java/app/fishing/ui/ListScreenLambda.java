@@ -1,5 +1,6 @@
 package app.fishing.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ListScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // changed | 1 sets the lowest bit, for example 4 becomes 5.
-        WeatherMapper.ListScreen(this.this$1, this.this$2, this.this$0, (I.p_2) obj, I.d_2.V(this.changed | 1));
+        WeatherMapper.ListScreen(this.this$1, this.this$2, this.this$0, (Composer) obj, I.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

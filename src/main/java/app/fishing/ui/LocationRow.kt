@@ -5,6 +5,7 @@ import F.X_2
 import F.Z_2
 import F.k3_2
 
+import androidx.compose.runtime.Composer
 import r.N_2
 
 /** Row showing a location option; its icon takes the highlight color when it is the selected one. */
@@ -17,10 +18,10 @@ class LocationRow(
     val id: Long get() = location.id
 
     /**
-     * p1 must be an I.p_2 and p2 a Number.
+     * p1 must be an Composer and p2 a Number.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as I.p_2
+        val composer = p1 as Composer
         // For example, p2 of 2 consults y(), while 0, 1 or 3 always draw the row.
         if (((p2 as Number).toInt() and 3) == 2 && composer.y()) {
             composer.M()

@@ -1,6 +1,7 @@
 package app.fishing.ui;
 
 
+import androidx.compose.runtime.Composer;
 import com.obsavik.app.ui.index.FishingIndexViewModel;
 import com.obsavik.app.ui.map.MapViewModel;
 
@@ -34,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.scrollState) {
             case 0:
                 ((Number) obj2).intValue();

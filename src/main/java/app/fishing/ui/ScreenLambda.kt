@@ -2,6 +2,12 @@ package app.fishing.ui
 
 import androidx.compose.foundation.layout.FillElement
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import app.fishing.components.SheetKt
 import app.fishing.components.ToolsContentKt
 import app.fishing.helpers.Outlines
@@ -48,7 +54,7 @@ class ScreenLambda(
         when (kind) {
             0 -> {
                 val itemScope = scope as s.c_2
-                val composer = composerArg as I.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // The mask 0x11 keeps bits 0x10 and 0x01. The test holds only when 0x10 is set and
                 // 0x01 is clear, e.g. changed 16 or 48 but not 17, and only then is composer.y()
@@ -56,7 +62,7 @@ class ScreenLambda(
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    val state: I.Z0_2 = second as I.c0_2<*>
+                    val state: I.Z0_2 = second as MutableState<*>
                     // locations and selectedLocationId come from two separate state.getValue()
                     // calls, not from one shared read.
                     val locations = (state.getValue() as FishingIndexUiState).locations
@@ -79,12 +85,12 @@ class ScreenLambda(
             }
             1 -> {
                 val sheetScope = scope as r.t_2
-                val composer = composerArg as I.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    val mapUiState: I.Z0_2 = second as I.c0_2<*>
+                    val mapUiState: I.Z0_2 = second as MutableState<*>
                     // Each of the eight fields is read with its own mapUiState.getValue() call.
                     // Only the size of detectedStructures reaches sheetContent, not the list
                     // itself.
@@ -155,7 +161,7 @@ class ScreenLambda(
             }
             2 -> {
                 val cardScope = scope as r.t_2
-                val composer = composerArg as I.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
@@ -165,7 +171,7 @@ class ScreenLambda(
                     val verticalAlignment: U.h_2 = U.b_2.k
                     val rowPolicy: r.O_2 = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.P
-                    val rowLocals: I.o0_2 = composer.n()
+                    val rowLocals: PersistentCompositionLocalMap = composer.n()
                     val rowMaterialized = U.a_2.d(composer, rowModifier)
                     val constructor: s0.n_2 = s0.i_2.b
                     composer.V()
@@ -188,7 +194,7 @@ class ScreenLambda(
                     I.d_2.R(composer, rowMaterialized, setModifier)
                     val rowScope: r.P_2 = r.P_2.a
                     val icon: h0.e_2 = u2.v_2.n0()
-                    val localColorScheme: I.a1_2 = F.Z_2.a
+                    val localColorScheme: CompositionLocal = F.Z_2.a
                     F.D0_2.a(icon, null, null, (composer.l(localColorScheme) as F.X_2).a, composer, 48, 4)
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(10f))
                     // The column modifier is derived from rowScope, so this column is built inside
@@ -196,7 +202,7 @@ class ScreenLambda(
                     val columnModifier = r.P_2.a(rowScope, U.n_2.a)
                     val columnPolicy: r.s_2 = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
                     val columnKeyHash = composer.P
-                    val columnLocals: I.o0_2 = composer.n()
+                    val columnLocals: PersistentCompositionLocalMap = composer.n()
                     val columnMaterialized = U.a_2.d(composer, columnModifier)
                     composer.V()
                     if (composer.O) {
@@ -212,7 +218,7 @@ class ScreenLambda(
                     I.d_2.R(composer, columnMaterialized, setModifier)
                     val spot = second as FishingSpot
                     val name = spot.name
-                    val localTypography: I.a1_2 = F.s3_2.a
+                    val localTypography: CompositionLocal = F.s3_2.a
                     F.k3_2.b(
                         name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.l(localTypography) as F.r3_2).i, composer, 0, 0, 65534
@@ -249,7 +255,7 @@ class ScreenLambda(
                     // The two q(true) calls pair with the column and row opened by V() above, the
                     // inner column first.
                     composer.q(true)
-                    val deleteButtonContent: Q.a_2 = SpotFormLambdas.trueColorLabelStyle
+                    val deleteButtonContent: ComposableLambdaImpl = SpotFormLambdas.trueColorLabelStyle
                     // In this branch first must be a () -> Unit. It is passed through as is.
                     F.Q0_2.e(first as () -> Unit, null, false, null, null, deleteButtonContent, composer, 196608)
                     composer.q(true)
@@ -257,7 +263,7 @@ class ScreenLambda(
             }
             3 -> {
                 val rowScope = scope as r.P_2
-                val composer = composerArg as I.p_2
+                val composer = composerArg as Composer
                 // changed is a var here. When bits 0x06 are both clear, 2 or 4 is added depending
                 // on composer.g(rowScope), so the 0x13 test below sees a settled 0x02 bit.
                 var changed = (changedArg as Number).toInt()
@@ -301,8 +307,8 @@ class ScreenLambda(
                         // 0x180c00 is always added on top.
                         F.O1.b(
                             rowScope, selected, onItemClick,
-                            Q.f_2.b(2112452389, NavItemContent(item, 0), composer), null, false,
-                            Q.f_2.b(814769192, NavItemContent(item, 1), composer), false, null, null, composer,
+                            ComposableLambdaKt.b(2112452389, NavItemContent(item, 0), composer), null, false,
+                            ComposableLambdaKt.b(814769192, NavItemContent(item, 1), composer), false, null, null, composer,
                             (changed and 0xe) or 0x180c00
                         )
                     }
@@ -310,7 +316,7 @@ class ScreenLambda(
             }
             4 -> {
                 val cardScope = scope as r.t_2
-                val composer = composerArg as I.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
@@ -319,7 +325,7 @@ class ScreenLambda(
                     val columnModifier = androidx.compose.foundation.layout.b_2.g(U.n_2.a, padding)
                     val columnPolicy: r.s_2 = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
                     val columnKeyHash = composer.P
-                    val columnLocals: I.o0_2 = composer.n()
+                    val columnLocals: PersistentCompositionLocalMap = composer.n()
                     val columnMaterialized = U.a_2.d(composer, columnModifier)
                     val constructor: s0.n_2 = s0.i_2.b
                     composer.V()
@@ -341,7 +347,7 @@ class ScreenLambda(
                     val verticalAlignment: U.h_2 = U.b_2.k
                     val rowPolicy: r.O_2 = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.P
-                    val rowLocals: I.o0_2 = composer.n()
+                    val rowLocals: PersistentCompositionLocalMap = composer.n()
                     val rowMaterialized = U.a_2.d(composer, U.n_2.a)
                     composer.V()
                     if (composer.O) {
@@ -398,7 +404,7 @@ class ScreenLambda(
                     )
                     val smallGap = 8f
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(smallGap))
-                    val localTypography: I.a1_2 = F.s3_2.a
+                    val localTypography: CompositionLocal = F.s3_2.a
                     val titleStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).h
                     val bold: G0.l_2 = G0.l_2.e
                     F.k3_2.b(
@@ -542,21 +548,21 @@ class ScreenLambda(
                     // and the colors switch together.
                     F.Q0_2.b(
                         onToggleClick, fillWidth, false, null, colors, null, null, null, null,
-                        Q.f_2.b(-1621850147, ButtonContentLambda(running, 2), composer), composer, 805306416, 492
+                        ComposableLambdaKt.b(-1621850147, ButtonContentLambda(running, 2), composer), composer, 805306416, 492
                     )
                     composer.q(true)
                 }
             }
             else -> {
                 val itemScope = scope as s.c_2
-                val composer = composerArg as I.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
                     // Only timer is taken from ToolsUiState, read through getValue() on each call.
                     ToolsContentKt.toolsContent(
-                        ((second as I.c0_2<*>).getValue() as ToolsUiState).timer, first as ToolsViewModel, composer, 0
+                        ((second as MutableState<*>).getValue() as ToolsUiState).timer, first as ToolsViewModel, composer, 0
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package app.fishing.ui;
 
-import I.c0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetBooleanStateAction implements Function0 {
     public final int scrollState;
-    public final c0_2 this$0;
+    public final MutableState this$0;
 
-    public SetBooleanStateAction(c0_2 mutableState, int i) {
+    public SetBooleanStateAction(MutableState mutableState, int i) {
         this.scrollState = i;
         this.this$0 = mutableState;
     }

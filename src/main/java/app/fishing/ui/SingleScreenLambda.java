@@ -1,5 +1,6 @@
 package app.fishing.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import screens.WeatherMapper;
@@ -16,7 +17,7 @@ public final class SingleScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         WeatherMapper.SingleScreen(I.d_2.V(this.this$0 | 1), composer);
         return Unit.INSTANCE;

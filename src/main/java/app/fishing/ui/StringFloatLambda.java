@@ -1,5 +1,6 @@
 package app.fishing.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import screens.WeatherMapper;
@@ -21,7 +22,7 @@ public final class StringFloatLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).getClass();
-        WeatherMapper.SizedText(this.$text, this.$textSize, (I.p_2) obj, I.d_2.V(this.$this_unsafeFlag | 1));
+        WeatherMapper.SizedText(this.$text, this.$textSize, (Composer) obj, I.d_2.V(this.$this_unsafeFlag | 1));
         return Unit.INSTANCE;
     }
 }

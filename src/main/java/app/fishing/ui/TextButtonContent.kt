@@ -4,6 +4,7 @@ import F.D0_2
 import F.k3_2
 import F.r3_2
 import F.s3_2
+import androidx.compose.runtime.Composer
 
 /** Content of the location picker button: location icon, location name and drop-down arrow. */
 class TextButtonContent(
@@ -11,7 +12,7 @@ class TextButtonContent(
     @JvmField val location: LocationOption?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as I.p_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.y()) {
             composer.M()

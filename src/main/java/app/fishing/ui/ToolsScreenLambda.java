@@ -1,5 +1,6 @@
 package app.fishing.ui;
 
+import androidx.compose.runtime.Composer;
 import com.obsavik.app.ui.tools.ToolsViewModel;
 
 import app.tools.ui.ToolsScreenKt;
@@ -27,7 +28,7 @@ public final class ToolsScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
         switch (this.scrollState) {
             case 0:

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -17,7 +18,7 @@ import app.fishing.components.ToolsContentKt
 import com.obsavik.app.ui.tools.ToolsViewModel
 
 /** The tools screen: the timer card and the proximity light card. */
-fun ToolsScreen(viewModel: ToolsViewModel, composer: I.p_2, changed: Int) {
+fun ToolsScreen(viewModel: ToolsViewModel, composer: Composer, changed: Int) {
     val state = viewModel.uiState.collectAsState()
     // Without the camera permission, switching the light on raises the activity's request first.
     val hasCameraPermission =

@@ -2,10 +2,8 @@ package app.ui.text;
 
 import A.h_2;
 
-import I.F_2;
 import I.W_2;
 import I.d_2;
-import I.k0_2;
 
 import J0.i_2;
 
@@ -16,13 +14,15 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import b0.q_2;
 
 /** Paints text with a shader that is derived from the span's state. */
 public final class ShaderTextSpan extends CharacterStyle implements UpdateAppearance {
     public final float glowRadius;
-    public final k0_2 glowAlpha;
-    public final F_2 glowShader;
+    public final SnapshotMutableStateImpl glowAlpha;
+    public final DerivedState glowShader;
 
     public ShaderTextSpan(q_2 animationSpec, float glowRadius) {
         this.glowRadius = glowRadius;

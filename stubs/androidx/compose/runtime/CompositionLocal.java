@@ -1,10 +1,10 @@
 // Compose stand-in: CompositionLocal; nothing provides one, so it reads as its default value.
-package I;
+package androidx.compose.runtime;
 
-public final class a1_2 {
+public final class CompositionLocal {
     public final Object defaultValue;
 
-    public a1_2(Object defaultValue) {
+    public CompositionLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 }

@@ -1,16 +1,16 @@
-// Compose stand-in: ComposableLambdaImpl (≡ composition.ComposableLambda); invokes its block with the arguments the block takes.
-package Q;
+// Compose stand-in: ComposableLambdaImpl; invokes its block with the arguments the block takes.
+package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public final class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final Object block;
 
-    public a_2(boolean tracked, int key, Object block) {
+    public ComposableLambdaImpl(boolean tracked, int key, Object block) {
         this.block = block;
     }
 

@@ -1,10 +1,10 @@
 // Compose stand-in: SnapshotKt statics (lock b, applyObservers g).
-package S;
+package androidx.compose.runtime.snapshots;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class p_2 {
+public final class SnapshotKt {
     public static final Object b = new Object();
     public static List g = new ArrayList();
 }

@@ -1,12 +1,13 @@
 // Compose stand-in: DerivedState, the object derivedStateOf makes; reads its calculation each time.
-package I;
+package androidx.compose.runtime;
 
+import I.Z0_2;
 import kotlin.jvm.functions.Function0;
 
-public final class F_2 implements Z0_2 {
+public final class DerivedState implements Z0_2 {
     private final Function0<?> calculation;
 
-    public F_2(Function0<?> calculation) {
+    public DerivedState(Function0<?> calculation) {
         this.calculation = calculation;
     }
 

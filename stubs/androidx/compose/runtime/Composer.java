@@ -1,7 +1,8 @@
-// Compose stand-in: the Composer (ComposerImpl), ≡ cache.sync.Composer; it never skips, its remembered slots start empty.
-package I;
+// Compose stand-in: the Composer (ComposerImpl); it never skips, its remembered slots start empty.
+package androidx.compose.runtime;
 
-public class p_2 {
+import I.l_2;
+public class Composer {
     /** The composition this composer runs for (its record, effects and coroutine scope). */
     public final composition.Composition composition;
     /** inserting: every composition of the stand-in inserts anew. */
@@ -9,7 +10,7 @@ public class p_2 {
     /** compositeKeyHash. */
     public int P;
 
-    public p_2(composition.Composition composition) {
+    public Composer(composition.Composition composition) {
         this.composition = composition;
     }
 
@@ -57,12 +58,12 @@ public class p_2 {
     }
 
     /** consume: no local is ever provided, so its default value. */
-    public Object l(a1_2 local) {
+    public Object l(CompositionLocal local) {
         return local.defaultValue;
     }
 
-    public o0_2 n() {
-        return o0_2.EMPTY;
+    public PersistentCompositionLocalMap n() {
+        return PersistentCompositionLocalMap.EMPTY;
     }
 
     public void V() {

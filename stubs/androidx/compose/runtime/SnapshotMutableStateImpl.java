@@ -1,10 +1,10 @@
 // Compose stand-in: SnapshotMutableStateImpl, the object mutableStateOf makes.
-package I;
+package androidx.compose.runtime;
 
-public class k0_2<T> implements c0_2<T> {
+public class SnapshotMutableStateImpl<T> implements MutableState<T> {
     private T value;
 
-    public k0_2(T value) {
+    public SnapshotMutableStateImpl(T value) {
         this.value = value;
     }
 

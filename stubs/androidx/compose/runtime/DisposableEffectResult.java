@@ -1,0 +1,6 @@
+// Compose stand-in: DisposableEffectResult.
+package androidx.compose.runtime;
+
+public interface DisposableEffectResult {
+    void dispose();
+}
