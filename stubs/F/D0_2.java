@@ -2,9 +2,11 @@
 package F;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class D0_2 {
-    public static void a(h0.e_2 imageVector, String contentDescription, U.q_2 modifier, long tint, Composer composer,
+    public static void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         composer.composition.icon(contentDescription, imageVector);
     }

@@ -2,10 +2,11 @@
 package F;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class O1 {
-    public static void b(r.P_2 rowScope, boolean selected, Function0 onClick, Object icon, U.q_2 modifier, boolean enabled,
+    public static void b(r.P_2 rowScope, boolean selected, Function0 onClick, Object icon, Modifier modifier, boolean enabled,
             Object label, boolean alwaysShowLabel, Object colors, Object interactionSource, Composer composer, int changed) {
         composition.Composition c = composer.composition;
         composition.Control item = c.open("NavigationBarItem", onClick, null, selected, true);

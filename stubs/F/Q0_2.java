@@ -2,30 +2,31 @@
 package F;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class Q0_2 {
-    public static void b(Function0 onClick, U.q_2 modifier, boolean enabled, Object shape, A_2 colors, Object elevation,
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, A_2 colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed,
             int defaults) {
         composer.composition.control("Button", onClick, null, null, enabled || (defaults & 4) != 0, content, r.P_2.a);
     }
 
-    public static void c(U.q_2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+    public static void c(Modifier modifier, Object shape, Object colors, Object elevation, Object border, Object content,
             Composer composer, int changed, int defaults) {
         composer.composition.layout(modifier, content, r.t_2.a);
     }
 
-    public static void d(U.q_2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
 
     /** IconButton around its content; its defaults mask was folded away with the placeholders, so enabled is its default (true). */
-    public static void e(Function0 onClick, U.q_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed) {
         composer.composition.control("IconButton", onClick, null, null, true, content, null);
     }
 
-    public static void g(Function0 onClick, U.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed,
             int defaults) {
         composer.composition.control("TextButton", onClick, null, null, enabled || (defaults & 4) != 0, content, r.P_2.a);

@@ -2,11 +2,12 @@
 package F;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class U2 {
-    public static void b(float value, Function1 onValueChange, U.q_2 modifier, boolean enabled,
+    public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
             kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, Object colors,
             Object interactionSource, Composer composer, int changed, int defaults) {
         composer.composition.control("Slider", null, onValueChange, value, enabled, null, null);

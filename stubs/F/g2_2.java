@@ -2,9 +2,10 @@
 package F;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class g2_2 {
-    public static void a(U.q_2 modifier, long color, int strokeWidth, long trackColor, int strokeCap, Composer composer,
+    public static void a(Modifier modifier, long color, int strokeWidth, long trackColor, int strokeCap, Composer composer,
             int changed, int defaults) {
     }
 }

@@ -1,33 +1,34 @@
 // Compose stand-in: material3 Typography (≡ MaterialTheme.typography): h titleMedium, i titleSmall, k bodyMedium, l bodySmall, n labelMedium, o labelSmall.
 package F;
 
-import B0.L_2;
+import androidx.compose.ui.text.TextStyle;
+
 
 public final class r3_2 {
-    public final L_2 h = new L_2();
-    public final L_2 i = new L_2();
-    public final L_2 k = new L_2();
-    public final L_2 l = new L_2();
-    public final L_2 n = new L_2();
-    public final L_2 o = new L_2();
+    public final TextStyle h = new TextStyle();
+    public final TextStyle i = new TextStyle();
+    public final TextStyle k = new TextStyle();
+    public final TextStyle l = new TextStyle();
+    public final TextStyle n = new TextStyle();
+    public final TextStyle o = new TextStyle();
 
-    public L_2 getTitleMedium() {
+    public TextStyle getTitleMedium() {
         return h;
     }
 
-    public L_2 getBodyMedium() {
+    public TextStyle getBodyMedium() {
         return k;
     }
 
-    public L_2 getBodySmall() {
+    public TextStyle getBodySmall() {
         return l;
     }
 
-    public L_2 getLabelMedium() {
+    public TextStyle getLabelMedium() {
         return n;
     }
 
-    public L_2 getLabelSmall() {
+    public TextStyle getLabelSmall() {
         return o;
     }
 }

@@ -2,14 +2,15 @@
 package F;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class w_2 {
-    public static void a(U.q_2 modifier, long containerColor, long contentColor, Object content, Composer composer,
+    public static void a(Modifier modifier, long containerColor, long contentColor, Object content, Composer composer,
             int changed) {
         composer.composition.content(content, r.P_2.a);
     }
 
-    public static void b(Object badge, U.q_2 modifier, Object content, Composer composer, int changed) {
+    public static void b(Object badge, Modifier modifier, Object content, Composer composer, int changed) {
         composer.composition.content(badge, null);
         composer.composition.content(content, null);
     }

@@ -1,6 +1,8 @@
 // Compose stand-in: Modifier.Companion; a is the empty Modifier.
 package U;
 
+import androidx.compose.ui.Modifier;
+
 public final class n_2 {
-    public static final q_2 a = q_2.Companion;
+    public static final Modifier a = Modifier.Companion;
 }

@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -133,7 +135,7 @@ class Composition(val context: Context, private val root: Any) {
         }
     }
 
-    fun text(text: String, modifier: U.q_2?) {
+    fun text(text: String, modifier: Modifier?) {
         val onClick = modifier?.onClick
         val control = if (onClick != null) open("clickable", onClick, null, null, true) else null
         texts.add(text)
@@ -143,7 +145,7 @@ class Composition(val context: Context, private val root: Any) {
 
     /** An icon's description (or, without one, its vector's name) labels the controls around it. */
     fun icon(description: String?, icon: Any?) {
-        val label = description ?: (icon as? h0.e_2)?.name ?: return
+        val label = description ?: (icon as? ImageVector)?.name ?: return
         open.forEach { it.texts.add(label) }
     }
 
@@ -169,7 +171,7 @@ class Composition(val context: Context, private val root: Any) {
     }
 
     /** A layout (Box, Column, Row, Card, ...): a control only when its modifier is clickable. */
-    fun layout(modifier: U.q_2?, content: Any?, scope: Any?) {
+    fun layout(modifier: Modifier?, content: Any?, scope: Any?) {
         val onClick = modifier?.onClick
         if (onClick != null) control("clickable", onClick, null, null, true, content, scope) else content(content, scope)
     }

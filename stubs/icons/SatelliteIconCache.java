@@ -1,6 +1,8 @@
 // Compose stand-in: icon backing-field holder icons.SatelliteIconCache (the satellite icon).
 package icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SatelliteIconCache {
-    public static h0.e_2 icon;
+    public static ImageVector icon;
 }

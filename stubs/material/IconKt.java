@@ -2,9 +2,11 @@
 package material;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconKt {
-    public static void icon(h0.e_2 imageVector, String contentDescription, U.q_2 modifier, long tint, Composer composer,
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         F.D0_2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -2,6 +2,7 @@
 package r
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
 
 open class P_2 : RowScope {
     companion object {
@@ -9,6 +10,6 @@ open class P_2 : RowScope {
         val a = P_2()
 
         @JvmStatic
-        fun a(scope: P_2, modifier: U.q_2): U.q_2 = with(scope) { modifier.weight(1f) }
+        fun a(scope: P_2, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
     }
 }

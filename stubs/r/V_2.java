@@ -1,12 +1,15 @@
 // Compose stand-in: WindowInsets (left, right, top, bottom).
 package r;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface V_2 {
-    int a(N0.b_2 density, N0.k_2 layoutDirection);
+    int a(Density density, LayoutDirection layoutDirection);
 
-    int b(N0.b_2 density, N0.k_2 layoutDirection);
+    int b(Density density, LayoutDirection layoutDirection);
 
-    int c(N0.b_2 density);
+    int c(Density density);
 
-    int d(N0.b_2 density);
+    int d(Density density);
 }

@@ -1,6 +1,8 @@
 // Compose stand-in: icon backing-field holder support.IconCache (the AutoMirrored list icon).
 package support;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class IconCache {
-    public static h0.e_2 listIcon;
+    public static ImageVector listIcon;
 }

@@ -1,13 +1,14 @@
 // Stand-in for the R8-merged statics u2.v_2: the Place icon getter n0(), NavDestination.hierarchy l0(), datetime build W(), TextUnit sp q0().
 package u2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class v_2 {
-    private static h0.e_2 place;
+    private static ImageVector place;
 
-    public static h0.e_2 n0() {
+    public static ImageVector n0() {
         if (place == null) {
             place = new h0.d_2("Filled.Place", false).b();
         }

@@ -6,4 +6,4 @@ import androidx.compose.ui.graphics.Color
 
 fun Modifier.background(color: Color, shape: Any?): Modifier = this
 
-fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = if (enabled) then(U.q_2.Clickable(onClick)) else this
+fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = if (enabled) then(Modifier.Clickable(onClick)) else this

@@ -1,7 +1,5 @@
-// Compose stand-in: androidx.compose.ui Modifier (≡ U.q_2) and Alignment (positions nothing; nothing is laid out).
+// Compose stand-in: androidx.compose.ui Alignment (positions nothing; nothing is laid out).
 package androidx.compose.ui
-
-typealias Modifier = U.q_2
 
 interface Alignment {
     interface Horizontal

@@ -1,6 +1,5 @@
 package app.locale;
 
-import I0.b_2;
 
 import app.text.AppTextPaint;
 
@@ -22,11 +21,11 @@ public final class LocaleSpanFactory {
      * Locales keep their iteration order, so the first one stays the primary locale of the
      * LocaleList.
      */
-    public final Object createLocaleSpan(b_2 locales) {
+    public final Object createLocaleSpan(androidx.compose.ui.text.intl.LocaleList locales) {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));
         Iterator it = locales.iterator();
         while (it.hasNext()) {
-            arrayList.add(((I0.a_2) it.next()).a);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).a);
         }
         // LocaleList throws on a null or repeated locale, so duplicate entries in locales fail
         // here. An empty input gives an empty list.
@@ -37,11 +36,11 @@ public final class LocaleSpanFactory {
     /**
      * Same conversion as createLocaleSpan, applied to the paint instead of a span.
      */
-    public final void applyTextLocales(AppTextPaint paint, b_2 locales) {
+    public final void applyTextLocales(AppTextPaint paint, androidx.compose.ui.text.intl.LocaleList locales) {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));
         Iterator it = locales.iterator();
         while (it.hasNext()) {
-            arrayList.add(((I0.a_2) it.next()).a);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).a);
         }
         Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
         paint.setTextLocales(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));

@@ -1,13 +1,16 @@
 package app.text;
 
-import B0.o_2;
 
 import android.text.TextPaint;
 
-import b0.M_2;
-import b0.p_2;
-import b0.r_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shadow;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.style.TextDecoration;
 import java.util.ArrayList;
 
 public abstract class Painter {
@@ -15,12 +18,12 @@ public abstract class Painter {
     public static final BooleanValue disabledValue = new BooleanValue(false);
 
     /// Draws each child in turn, moving the target down by the height of the previous one.
-    public static void drawChildren(o_2 layout, r_2 target, p_2 paint, float amount, M_2 effect, M0.j_2 decoration, d0.e_2 style, int mode) {
+    public static void drawChildren(MultiParagraph layout, Canvas target, Brush paint, float amount, Shadow effect, TextDecoration decoration, DrawStyle style, int mode) {
         // An empty layout.h draws nothing and leaves target where it was.
         ArrayList arrayList = layout.h;
         int size = arrayList.size();
         for (int i2 = 0; i2 < size; i2++) {
-            B0.r_2 entry = (B0.r_2) arrayList.get(i2);
+            ParagraphInfo entry = (ParagraphInfo) arrayList.get(i2);
             entry.a.g(target, paint, amount, effect, decoration, style, mode);
             target.i(0.0f, entry.a.b());
         }

@@ -1,4 +1,6 @@
 // Compose stand-in: FillElement (fillMaxWidth's modifier element; sizes nothing here).
 package androidx.compose.foundation.layout
 
-class FillElement : U.q_2
+import androidx.compose.ui.Modifier
+
+class FillElement : Modifier

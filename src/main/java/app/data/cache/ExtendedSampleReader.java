@@ -1,8 +1,11 @@
 package app.data.cache;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ExtendedSampleReader {
     /**
      * Same call as SampleReader.readSampleAt with an extra format argument.
      */
-    int readSample(N0.i_2 renderer, long timeUs, int offset, N0.k_2 format);
+    int readSample(IntRect renderer, long timeUs, int offset, LayoutDirection format);
 }

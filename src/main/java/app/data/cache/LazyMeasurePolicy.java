@@ -3,10 +3,10 @@ package app.data.cache;
 import I.W_2;
 import I.d_2;
 
-import N0.b_2;
-import N0.k_2;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import r.V_2;
 
 public final class LazyMeasurePolicy implements V_2 {
@@ -21,22 +21,22 @@ public final class LazyMeasurePolicy implements V_2 {
      * delegate currently holds.
      */
     @Override
-    public final int a(b_2 density, k_2 bounds) {
+    public final int a(Density density, LayoutDirection bounds) {
         return ((V_2) delegate.getValue()).a(density, bounds);
     }
 
     @Override
-    public final int b(b_2 density, k_2 bounds) {
+    public final int b(Density density, LayoutDirection bounds) {
         return ((V_2) delegate.getValue()).b(density, bounds);
     }
 
     @Override
-    public final int c(b_2 density) {
+    public final int c(Density density) {
         return ((V_2) delegate.getValue()).c(density);
     }
 
     @Override
-    public final int d(b_2 density) {
+    public final int d(Density density) {
         return ((V_2) delegate.getValue()).d(density);
     }
 }

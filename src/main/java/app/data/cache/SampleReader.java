@@ -1,8 +1,10 @@
 package app.data.cache;
 
+import androidx.compose.ui.unit.IntRect;
+
 public interface SampleReader {
     /**
      * ExtendedSampleReader offers the same call with an added format parameter.
      */
-    int readSampleAt(N0.i_2 renderer, long timeUs, int offset);
+    int readSampleAt(IntRect renderer, long timeUs, int offset);
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.fishing.map.AvailableDate
 import app.fishing.map.ButtonContentLambda
@@ -28,7 +29,7 @@ import app.fishing.map.StringPairAction
 object SheetKt {
     /** The tools screen's Filled.Timer icon, built once (ScreenLambda kind 4). */
     @JvmField
-    var timerIcon: h0.e_2? = null
+    var timerIcon: ImageVector? = null
 
     /**
      * The satellite panel: the date range to search and the dates found, the overlay mode and

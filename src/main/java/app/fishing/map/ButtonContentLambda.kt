@@ -6,6 +6,9 @@ import F.k3_2
 
 import I.Y0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.VectorKt
 
 /**
  * 按钮内容：variant 0 为“检测水底结构”，1 为“搜索可用日期”，其余为开始/停止文字。
@@ -45,8 +48,8 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                     // instance reuse it.
                     if (searchIcon == null) {
                         val iconBuilder = h0.d_2("Filled.Search", false)
-                        val fillType = h0.y_2.a
-                        val fill = b0.P_2(b0.u_2.b)
+                        val fillType = VectorKt.a
+                        val fill = SolidColor(Color.b)
                         val path = Y0_2(3)
                         path.k(15.5f, 14.0f)
                         path.h(-0.79f)
@@ -108,8 +111,8 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                     // Built once and shared, like the search icon.
                     if (calendarIcon == null) {
                         val iconBuilder = h0.d_2("Filled.CalendarMonth", false)
-                        val fillType = h0.y_2.a
-                        val fill = b0.P_2(b0.u_2.b)
+                        val fillType = VectorKt.a
+                        val fill = SolidColor(Color.b)
                         val path = Y0_2(3)
                         path.k(19.0f, 4.0f)
                         path.h(-1.0f)

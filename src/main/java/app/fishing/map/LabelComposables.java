@@ -4,6 +4,10 @@ import F.D0_2;
 import F.k3_2;
 import I.Y0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -48,11 +52,11 @@ public final class LabelComposables implements Function2 {
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Icon.y()) {
                     // The vector is built on first use and stored in l3.l_2.e, so later calls
                     // reuse it. Setting that field back to null forces a rebuild.
-                    h0.e_2 it$iv = l3.l_2.e;
+                    ImageVector it$iv = l3.l_2.e;
                     if (it$iv == null) {
                         h0.d_2 builder = new h0.d_2("Filled.Delete", false);
-                        int i = h0.y_2.a;
-                        b0.P_2 brush = new b0.P_2(b0.u_2.b);
+                        int i = VectorKt.a;
+                        SolidColor brush = new SolidColor(Color.b);
                         Y0_2 pathBuilder = new Y0_2(3);
                         pathBuilder.k(6.0f, 19.0f);
                         pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -78,7 +82,7 @@ public final class LabelComposables implements Function2 {
                     }
                     // The tint is recomputed on every draw, unlike the cached vector, so it
                     // follows changes to the value read through F.Z_2.a.
-                    long j = b0.u_2.b(((F.X_2) $this$Icon.l(F.Z_2.a)).w, 0.7f);
+                    long j = Color.b(((F.X_2) $this$Icon.l(F.Z_2.a)).w, 0.7f);
                     D0_2.a(it$iv, "删除", androidx.compose.foundation.layout.c_2.h(U.n_2.a, 20), j, $this$Icon, 432, 0);
                 } else {
                     $this$Icon.M();

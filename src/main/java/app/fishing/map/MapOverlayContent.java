@@ -1,10 +1,10 @@
 package app.fishing.map;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.amap.api.maps.model.LatLng;
 
 import I.d_2;
-import U.q_2;
 import app.fishing.amap.AMapViewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 // 重组时以保存的参数再次调用地图覆盖层组合函数
 public final class MapOverlayContent implements Function2 {
-       public final q_2 modifier;
+       public final Modifier modifier;
        public final int changed;
        public final LatLng position;
        public final float bearing;
@@ -23,7 +23,7 @@ public final class MapOverlayContent implements Function2 {
      * The field named changed is passed as the second render argument. The recomposition flags are
      * in flags.
      */
-    public MapOverlayContent(q_2 modifier, int changed, LatLng position, float bearing, Function1 onTap, int flags) {
+    public MapOverlayContent(Modifier modifier, int changed, LatLng position, float bearing, Function1 onTap, int flags) {
         this.modifier = modifier;
         this.changed = changed;
         this.position = position;

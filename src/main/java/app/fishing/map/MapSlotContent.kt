@@ -1,15 +1,15 @@
 package app.fishing.map
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.VectorKt
 import cache.sync.PathBuilder
-import graphics.Color
-import graphics.SolidColor
 import icons.SatelliteIconCache
 import material.IconKt
 import material.TextKt
 import support.IconCache
 import vector.ImageVectorBuilder
-import vector.VectorDefaults
 
 // One class serves several composable slots; kind selects which content is emitted.
 class MapSlotContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
@@ -33,7 +33,7 @@ class MapSlotContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 // rebuilding it.
                 if (icon == null) {
                     val builder = ImageVectorBuilder("AutoMirrored.Filled.List", true)
-                    val fillType = VectorDefaults.DEFAULT_FILL_TYPE
+                    val fillType = VectorKt.DEFAULT_FILL_TYPE
                     val fill = SolidColor(Color.BLACK)
                     // Coordinates run from 3 to 21. They give three 2x2 squares at x 3..5 and
                     // three bars at x 7..21, on rows y 7..9, 11..13 and 15..17.
@@ -88,7 +88,7 @@ class MapSlotContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 var icon = SatelliteIconCache.icon
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Filled.Satellite", false)
-                    val fillType = VectorDefaults.DEFAULT_FILL_TYPE
+                    val fillType = VectorKt.DEFAULT_FILL_TYPE
                     val fill = SolidColor(Color.BLACK)
                     val path = PathBuilder(3)
                     // Outer frame spans (3,3) to (21,21), with each corner rounded by curves 2

@@ -1,10 +1,10 @@
 package app.fishing.map;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import I.d_2;
-import U.q_2;
 import app.fishing.components.SheetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,14 +25,14 @@ public final class MapViewContent implements Function2 {
         public final Function1 onDismiss;
         public final Function2 header;
         public final Function2 footer;
-        public final q_2 shape;
+        public final Modifier shape;
         public final int changedFlags;
         public final int flags;
 
     /**
      * All arguments are captured once, and every invoke reuses them unchanged.
      */
-    public MapViewContent(List items, String title, float zoom, MapLayerType colorMode, boolean enabled, boolean visible, int padding, String subtitle, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function2 header, Function2 footer, q_2 shape, int changedFlags, int flags) {
+    public MapViewContent(List items, String title, float zoom, MapLayerType colorMode, boolean enabled, boolean visible, int padding, String subtitle, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function2 header, Function2 footer, Modifier shape, int changedFlags, int flags) {
         this.items = items;
         this.title = title;
         this.zoom = zoom;
@@ -59,7 +59,7 @@ public final class MapViewContent implements Function2 {
       int changed = d_2.V(this.changedFlags | 1);
       int defaultFlags = d_2.V(this.flags);
       Function2 footerContent = this.footer;
-      q_2 modifier = this.shape;
+      Modifier modifier = this.shape;
       // Arguments must keep the parameter order of SheetKt.sheetContent. Three callbacks share one
       // type and the two booleans are adjacent, so a swap would still compile.
       SheetKt.sheetContent(this.items, this.title, this.zoom, this.colorMode,

@@ -1,6 +1,7 @@
 package app.fishing.map;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SpotListContent implements Function2 {
     public final int $$changed;
-    public final U.q_2 $modifier;
+    public final Modifier $modifier;
     public final float $radius;
     public final List $spots;
 
-    public SpotListContent(List spots, float radius, U.q_2 modifier, int changed) {
+    public SpotListContent(List spots, float radius, Modifier modifier, int changed) {
         this.$spots = spots;
         this.$radius = radius;
         this.$modifier = modifier;

@@ -1,6 +1,7 @@
 package app.fishing.map;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +13,13 @@ import app.model.FishingSpot;
  */
 public final class SpotSheetContent implements Function2 {
     public final int $$changed;
-    public final U.q_2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onConfirm;
     public final Function0 $onDelete;
     public final Function0 $onDismiss;
     public final FishingSpot $spot;
 
-    public SpotSheetContent(FishingSpot spot, Function0 onDismiss, Function0 onConfirm, Function0 onDelete, U.q_2 modifier, int changed) {
+    public SpotSheetContent(FishingSpot spot, Function0 onDismiss, Function0 onConfirm, Function0 onDelete, Modifier modifier, int changed) {
         this.$spot = spot;
         this.$onDismiss = onDismiss;
         this.$onConfirm = onConfirm;

@@ -1,6 +1,7 @@
 package app.fishing.map
 
-import graphics.Color
+import androidx.compose.ui.graphics.Color
+
 
 /**
  * Plain data holder; equality, hashCode and copy cover all four fields, color included.

@@ -2,6 +2,12 @@ package app.fishing.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import app.fishing.ui.components.MarineChartCard
 
 import F.Q0_2
@@ -19,7 +25,7 @@ class IndexMultiLambda(
     @JvmField val owner: Any?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
-     * Owner type depends on kind. Kind 0 needs a List of HourlyRow, 1 a J0.c_2, 2 a ComposableLambdaImpl and any
+     * Owner type depends on kind. Kind 0 needs a List of HourlyRow, 1 a AndroidParagraphIntrinsics, 2 a ComposableLambdaImpl and any
      * other kind a u1.c_2.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
@@ -55,13 +61,13 @@ class IndexMultiLambda(
             }
 
             1 -> {
-                val fontFamily = p1 as G0.r_2
-                val fontWeight = p2 as G0.l_2
-                val fontStyle = (p3 as G0.j_2).a
-                val fontSynthesis = (p4 as G0.k_2).a
-                val intrinsics = owner as J0.c_2
+                val fontFamily = p1 as FontFamily
+                val fontWeight = p2 as FontWeight
+                val fontStyle = (p3 as FontStyle).a
+                val fontSynthesis = (p4 as FontSynthesis).a
+                val intrinsics = owner as AndroidParagraphIntrinsics
                 // The result must hold a Typeface in either branch, or the cast throws.
-                val result = (intrinsics.e as G0.f_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
+                val result = (intrinsics.e as FontFamilyResolverImpl).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                 val typeface: Typeface
                 if (result !is G0.t_2) {
                     // Results that can still change are tracked so later updates are noticed.

@@ -3,6 +3,7 @@ package app.fishing.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.ComposedModifierKt
 import app.fishing.map.MapUiState
 import app.fishing.map.SatelliteState
 import app.fishing.ui.components.ForecastCard
@@ -61,7 +62,7 @@ class IndexSectionLambda(
                     val measurePolicy = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
-                    val materializedModifier = U.a_2.d(composer, paddedModifier)
+                    val materializedModifier = ComposedModifierKt.d(composer, paddedModifier)
                     val factory = s0.i_2.b
                     composer.V()
                     // composer.O chooses between m(factory) and e0(); exactly one of them runs

@@ -6,6 +6,7 @@ import F.Z_2
 import F.k3_2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.ComposedModifierKt
 import r.N_2
 
 /** Row showing a location option; its icon takes the highlight color when it is the selected one. */
@@ -31,7 +32,7 @@ class LocationRow(
             val measurePolicy = N_2.a(r.j_2.a, alignment, composer, 48)
             val compositeKeyHash = composer.P
             val localMap = composer.n()
-            val materializedModifier = U.a_2.d(composer, modifier)
+            val materializedModifier = ComposedModifierKt.d(composer, modifier)
             val factory = s0.i_2.b
             // V() here pairs with the q(true) at the end.
             composer.V()

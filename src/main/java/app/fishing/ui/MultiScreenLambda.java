@@ -1,6 +1,7 @@
 package app.fishing.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.model.FishingSpot;
 
 import app.fishing.map.MapComposablesKt;
@@ -51,7 +52,7 @@ public final class MultiScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 integer.getClass();
-                MapComposablesKt.WindDataRow((WindDirectionGroup) this.changed, (String) this.this$0, (U.q_2) this.this$2);
+                MapComposablesKt.WindDataRow((WindDirectionGroup) this.changed, (String) this.this$0, (Modifier) this.this$2);
                 return Unit.INSTANCE;
             case 2:
                 integer.intValue();

@@ -8,6 +8,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.VectorKt
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import app.fishing.components.SheetKt
 import app.fishing.components.ToolsContentKt
 import app.fishing.helpers.Outlines
@@ -172,7 +180,7 @@ class ScreenLambda(
                     val rowPolicy: r.O_2 = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals: PersistentCompositionLocalMap = composer.n()
-                    val rowMaterialized = U.a_2.d(composer, rowModifier)
+                    val rowMaterialized = ComposedModifierKt.d(composer, rowModifier)
                     val constructor: s0.n_2 = s0.i_2.b
                     composer.V()
                     if (composer.O) {
@@ -193,7 +201,7 @@ class ScreenLambda(
                     val setModifier: s0.h_2 = s0.i_2.c
                     I.d_2.R(composer, rowMaterialized, setModifier)
                     val rowScope: r.P_2 = r.P_2.a
-                    val icon: h0.e_2 = u2.v_2.n0()
+                    val icon: ImageVector = u2.v_2.n0()
                     val localColorScheme: CompositionLocal = F.Z_2.a
                     F.D0_2.a(icon, null, null, (composer.l(localColorScheme) as F.X_2).a, composer, 48, 4)
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(10f))
@@ -203,7 +211,7 @@ class ScreenLambda(
                     val columnPolicy: r.s_2 = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals: PersistentCompositionLocalMap = composer.n()
-                    val columnMaterialized = U.a_2.d(composer, columnModifier)
+                    val columnMaterialized = ComposedModifierKt.d(composer, columnModifier)
                     composer.V()
                     if (composer.O) {
                         composer.m(constructor)
@@ -227,7 +235,7 @@ class ScreenLambda(
                     // isBlank() also counts whitespace-only notes as empty, so a note of spaces
                     // adds no line.
                     if (!spot.notes.isBlank()) {
-                        val noteStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).l
+                        val noteStyle: TextStyle = (composer.l(localTypography) as F.r3_2).l
                         val noteColor = (composer.l(localColorScheme) as F.X_2).A
                         F.k3_2.b(
                             spot.notes, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -247,7 +255,7 @@ class ScreenLambda(
                         "%.4f, %.4f  %d-%02d-%02d",
                         spot.latitude, spot.longitude, date.year, date.monthValue, date.dayOfMonth
                     )
-                    val detailsStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).o
+                    val detailsStyle: TextStyle = (composer.l(localTypography) as F.r3_2).o
                     F.k3_2.b(
                         details, null, (composer.l(localColorScheme) as F.X_2).A, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530
@@ -326,7 +334,7 @@ class ScreenLambda(
                     val columnPolicy: r.s_2 = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals: PersistentCompositionLocalMap = composer.n()
-                    val columnMaterialized = U.a_2.d(composer, columnModifier)
+                    val columnMaterialized = ComposedModifierKt.d(composer, columnModifier)
                     val constructor: s0.n_2 = s0.i_2.b
                     composer.V()
                     if (composer.O) {
@@ -348,7 +356,7 @@ class ScreenLambda(
                     val rowPolicy: r.O_2 = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals: PersistentCompositionLocalMap = composer.n()
-                    val rowMaterialized = U.a_2.d(composer, U.n_2.a)
+                    val rowMaterialized = ComposedModifierKt.d(composer, U.n_2.a)
                     composer.V()
                     if (composer.O) {
                         composer.m(constructor)
@@ -362,12 +370,12 @@ class ScreenLambda(
                     }
                     I.d_2.R(composer, rowMaterialized, setModifier)
                     // Builds the Filled.Timer icon once and caches it
-                    var timerIcon: h0.e_2? = SheetKt.timerIcon
+                    var timerIcon: ImageVector? = SheetKt.timerIcon
                     if (timerIcon == null) {
                         val builder = h0.d_2("Filled.Timer", false)
-                        val fillType = h0.y_2.a
-                        val black = b0.u_2.b
-                        val barFill = b0.P_2(black)
+                        val fillType = VectorKt.a
+                        val black = Color.b
+                        val barFill = SolidColor(black)
                         val nodes = ArrayList<Any?>(32)
                         nodes.add(h0.l_2(9.0f, 1.0f))
                         nodes.add(h0.o_2(6.0f))
@@ -375,7 +383,7 @@ class ScreenLambda(
                         nodes.add(h0.o_2(-6.0f))
                         nodes.add(h0.h_2.b)
                         h0.d_2.a(builder, nodes, barFill)
-                        val dialFill = b0.P_2(black)
+                        val dialFill = SolidColor(black)
                         val path = I.Y0_2(3)
                         path.k(19.03f, 7.39f)
                         path.j(1.42f, -1.42f)
@@ -405,8 +413,8 @@ class ScreenLambda(
                     val smallGap = 8f
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(smallGap))
                     val localTypography: CompositionLocal = F.s3_2.a
-                    val titleStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).h
-                    val bold: G0.l_2 = G0.l_2.e
+                    val titleStyle: TextStyle = (composer.l(localTypography) as F.r3_2).h
+                    val bold: FontWeight = FontWeight.e
                     F.k3_2.b(
                         "\u8ba1\u65f6\u5668", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196614, 0, 65502
@@ -414,7 +422,7 @@ class ScreenLambda(
                     composer.q(true)
                     val tinyGap = 4f
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, tinyGap))
-                    val bodyStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).l
+                    val bodyStyle: TextStyle = (composer.l(localTypography) as F.r3_2).l
                     F.k3_2.b(
                         "\u5b9a\u65f6\u63d0\u9192\u6362\u9975\u629b\u7aff\uff0c\u4fdd\u6301\u7a33\u5b9a\u7684\u6253\u9891\u7387",
                         null, F.Q0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -497,7 +505,7 @@ class ScreenLambda(
                     val fontSize = u2.v_2.q0(52)
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                     F.k3_2.b(
-                        timeText, fillWidth, timeColor, fontSize, null, bold, null, 0L, null, M0.i_2(3), 0L, 0, false,
+                        timeText, fillWidth, timeColor, fontSize, null, bold, null, 0L, null, TextAlign(3), 0L, 0, false,
                         0, 0, null, null, composer, 199728, 0, 130512
                     )
                     composer.R(933836126)
@@ -506,9 +514,9 @@ class ScreenLambda(
                     // block runs either way.
                     if (completedCount > 0) {
                         val countText = "\u5df2\u5b8c\u6210 " + completedCount + " \u6b21"
-                        val countStyle: B0.L_2 = (composer.l(localTypography) as F.r3_2).l
+                        val countStyle: TextStyle = (composer.l(localTypography) as F.r3_2).l
                         F.k3_2.b(
-                            countText, fillWidth, F.Q0_2.j(composer).A, 0L, null, null, null, 0L, null, M0.i_2(3), 0L,
+                            countText, fillWidth, F.Q0_2.j(composer).A, 0L, null, null, null, 0L, null, TextAlign(3), 0L,
                             0, false, 0, 0, null, countStyle, composer, 48, 0, 65016
                         )
                     }

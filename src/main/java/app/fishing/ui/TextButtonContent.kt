@@ -5,6 +5,9 @@ import F.k3_2
 import F.r3_2
 import F.s3_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.font.FontWeight
 
 /** Content of the location picker button: location icon, location name and drop-down arrow. */
 class TextButtonContent(
@@ -33,7 +36,7 @@ class TextButtonContent(
             val label = location?.name ?: "选择位置"
             val style = (composer.l(s3_2.a) as r3_2).h
             k3_2.b(
-                label, null, 0L, 0L, null, G0.l_2.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
+                label, null, 0L, 0L, null, FontWeight.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
                 composer, 196608, 3120, 55262,
             )
             // Builds the drop-down arrow icon on first use and caches it.
@@ -41,7 +44,7 @@ class TextButtonContent(
             // a.a_2.a is a static slot, so the icon is built once and shared by every instance.
             if (arrowDropDown == null) {
                 val builder = h0.d_2("Filled.ArrowDropDown", false)
-                val fill = b0.P_2(b0.u_2.b)
+                val fill = SolidColor(Color.b)
                 val pathNodes = ArrayList<Any?>(32)
                 pathNodes.add(h0.l_2(7.0f, 10.0f))
                 pathNodes.add(h0.p_2(5.0f, 5.0f))

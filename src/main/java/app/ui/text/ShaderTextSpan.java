@@ -5,7 +5,6 @@ import A.h_2;
 import I.W_2;
 import I.d_2;
 
-import J0.i_2;
 
 import a0.f_2;
 
@@ -16,7 +15,8 @@ import android.text.style.UpdateAppearance;
 
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
-import b0.q_2;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
 
 /** Paints text with a shader that is derived from the span's state. */
 public final class ShaderTextSpan extends CharacterStyle implements UpdateAppearance {
@@ -24,7 +24,7 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
     public final SnapshotMutableStateImpl glowAlpha;
     public final DerivedState glowShader;
 
-    public ShaderTextSpan(q_2 animationSpec, float glowRadius) {
+    public ShaderTextSpan(ShaderBrush animationSpec, float glowRadius) {
         this.glowRadius = glowRadius;
         this.glowAlpha = d_2.K(new f_2(9205357640488583168L), W_2.f);
         this.glowShader = d_2.D(new h_2(11, this));
@@ -32,7 +32,7 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
 
     @Override
     public final void updateDrawState(TextPaint tp) {
-        i_2.b(tp, glowRadius);
+        AndroidTextPaint_androidKt.b(tp, glowRadius);
         // glowShader is read on every draw-state update, so the paint gets its current value at
         // each redraw.
         tp.setShader((Shader) this.glowShader.getValue());

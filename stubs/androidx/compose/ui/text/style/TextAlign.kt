@@ -1,4 +1,12 @@
-// Compose stand-in: androidx.compose.ui.text.style.TextAlign, the same class as M0.i_2.
+// Compose stand-in: TextAlign (boxed value class); 3 is Center.
 package androidx.compose.ui.text.style
 
-typealias TextAlign = M0.i_2
+class TextAlign(@JvmField val a: Int) {
+    override fun equals(other: Any?) = other is TextAlign && other.a == a
+
+    override fun hashCode() = a
+
+    companion object {
+        val Center = TextAlign(3)
+    }
+}

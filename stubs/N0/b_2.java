@@ -1,5 +1,0 @@
-// Compose stand-in: Density.
-package N0;
-
-public interface b_2 {
-}

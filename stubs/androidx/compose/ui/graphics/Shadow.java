@@ -1,0 +1,5 @@
+// Compose stand-in: Shadow (b0.M_2).
+package androidx.compose.ui.graphics;
+
+public final class Shadow {
+}

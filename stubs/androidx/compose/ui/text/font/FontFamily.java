@@ -1,0 +1,5 @@
+// Compose stand-in: FontFamily.
+package androidx.compose.ui.text.font;
+
+public class FontFamily {
+}

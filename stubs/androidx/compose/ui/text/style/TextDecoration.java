@@ -1,0 +1,5 @@
+// Compose stand-in: TextDecoration.
+package androidx.compose.ui.text.style;
+
+public final class TextDecoration {
+}

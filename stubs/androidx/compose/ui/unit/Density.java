@@ -1,0 +1,5 @@
+// Compose stand-in: Density.
+package androidx.compose.ui.unit;
+
+public interface Density {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: IntRect.
+package androidx.compose.ui.unit;
+
+public final class IntRect {
+}
