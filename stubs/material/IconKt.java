@@ -1,4 +1,4 @@
-// Compose stand-in: material3 IconKt under this name (≡ F.D0_2); icon is Icon(ImageVector).
+// Compose stand-in: material3 IconKt under this name (≡ androidx.compose.material3.IconKt); icon is Icon(ImageVector).
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class IconKt {
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
-        F.D0_2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        androidx.compose.material3.IconKt.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Compose stand-in: material3 TextKt under this name (≡ F.k3_2); text is Text(String).
+// Compose stand-in: material3 TextKt under this name (≡ androidx.compose.material3.TextKt); text is Text(String).
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -16,7 +16,7 @@ public final class TextKt {
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
-        F.k3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        androidx.compose.material3.TextKt.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

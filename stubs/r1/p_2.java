@@ -1,4 +1,4 @@
-// Stand-in for androidx.room RoomDatabase (also the project's persistence.BaseDatabase): open helper, transactions, queries, change tracking.
+// Stand-in for androidx.room RoomDatabase: open helper, transactions, queries, change tracking.
 package r1;
 
 import android.database.Cursor;

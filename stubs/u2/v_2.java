@@ -2,6 +2,7 @@
 package u2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavDestination;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -16,7 +17,7 @@ public final class v_2 {
     }
 
     /** The destination, then each graph that holds it, outwards. */
-    public static Sequence<o1.t_2> l0(o1.t_2 destination) {
+    public static Sequence<NavDestination> l0(NavDestination destination) {
         return SequencesKt.generateSequence(destination, d -> d.parent);
     }
 

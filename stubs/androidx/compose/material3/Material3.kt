@@ -4,6 +4,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,11 +19,11 @@ import composition.Composition
 annotation class ExperimentalMaterial3Api
 
 object MaterialTheme {
-    val colorScheme: F.X_2
-        @Composable get() = F.Z_2.a.defaultValue as F.X_2
+    val colorScheme: ColorScheme
+        @Composable get() = ColorSchemeKt.a.defaultValue as ColorScheme
 
-    val typography: F.r3_2
-        @Composable get() = F.s3_2.a.defaultValue as F.r3_2
+    val typography: Typography
+        @Composable get() = TypographyKt.a.defaultValue as Typography
 }
 
 @Composable
@@ -51,7 +52,7 @@ fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
 
 @Composable
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
-    Composition.current().control("TextButton", onClick, null, null, enabled, content, r.P_2.a)
+    Composition.current().control("TextButton", onClick, null, null, enabled, content, RowScopeInstance.a)
 }
 
 @Composable
@@ -61,7 +62,7 @@ fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, con
 
 @Composable
 fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
-    Composition.current().layout(modifier, content, r.t_2.a)
+    Composition.current().layout(modifier, content, ColumnScope.a)
 }
 
 /** A dialog: a control whose click() is the dismiss request, around its title, text and buttons. */
@@ -90,7 +91,7 @@ fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier
 /** A menu: its items are composed (and recorded) only while it is expanded; a control whose click() is the dismiss request. */
 @Composable
 fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
-    if (expanded) Composition.current().control("DropdownMenu", onDismissRequest, null, null, true, content, r.t_2.a)
+    if (expanded) Composition.current().control("DropdownMenu", onDismissRequest, null, null, true, content, ColumnScope.a)
 }
 
 /** The screen frame: top bar, content, then bottom bar. */
@@ -108,7 +109,7 @@ fun Scaffold(
 
 @Composable
 fun NavigationBar(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
-    Composition.current().layout(modifier, content, r.P_2.a)
+    Composition.current().layout(modifier, content, RowScopeInstance.a)
 }
 
 class SheetState
@@ -124,7 +125,7 @@ fun ModalBottomSheet(
     sheetState: SheetState? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    Composition.current().control("ModalBottomSheet", onDismissRequest, null, null, true, content, r.t_2.a)
+    Composition.current().control("ModalBottomSheet", onDismissRequest, null, null, true, content, ColumnScope.a)
 }
 
 /** A text field: setValue(String) types into it; its label's texts name it. */

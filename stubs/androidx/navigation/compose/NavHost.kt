@@ -3,19 +3,23 @@ package androidx.navigation.compose
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
 
-fun rememberNavController(): o1.z_2 = remember { o1.z_2() }
+fun rememberNavController(): NavHostController = remember { NavHostController() }
 
 class NavGraphBuilder(startDestination: String) {
-    val graph = o1.w_2(startDestination)
+    val graph = NavGraph(startDestination)
 
-    fun composable(route: String, content: (o1.h_2) -> Unit) {
-        graph.add(o1.t_2(route, content))
+    fun composable(route: String, content: (NavBackStackEntry) -> Unit) {
+        graph.add(NavDestination(route, content))
     }
 }
 
 /** Sets the graph on first use (later passes renew the destinations' content), then composes the current entry's content. */
-fun NavHost(navController: o1.z_2, startDestination: String, builder: NavGraphBuilder.() -> Unit) {
+fun NavHost(navController: NavHostController, startDestination: String, builder: NavGraphBuilder.() -> Unit) {
     val graph = NavGraphBuilder(startDestination).apply(builder).graph
     val current = navController.c
     if (current == null) navController.setGraph(graph) else graph.nodes.forEach { (route, d) -> current.nodes[route]?.content = d.content }
@@ -24,6 +28,6 @@ fun NavHost(navController: o1.z_2, startDestination: String, builder: NavGraphBu
 }
 
 /** The entry on top of the back stack, read anew at each read. */
-fun o1.z_2.currentBackStackEntryAsState(): State<o1.h_2?> = object : State<o1.h_2?> {
-    override fun getValue(): o1.h_2? = currentBackStackEntry
+fun NavHostController.currentBackStackEntryAsState(): State<NavBackStackEntry?> = object : State<NavBackStackEntry?> {
+    override fun getValue(): NavBackStackEntry? = currentBackStackEntry
 }

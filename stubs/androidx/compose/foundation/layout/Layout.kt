@@ -11,8 +11,6 @@ interface RowScope {
     fun Modifier.weight(weight: Float): Modifier = this
 }
 
-typealias ColumnScope = r.t_2
-
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
 }
@@ -51,7 +49,7 @@ fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    Composition.current().layout(modifier, content, r.t_2.a)
+    Composition.current().layout(modifier, content, ColumnScope.a)
 }
 
 @Composable
@@ -61,7 +59,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit,
 ) {
-    Composition.current().layout(modifier, content, r.P_2.a)
+    Composition.current().layout(modifier, content, RowScopeInstance.a)
 }
 
 @Composable

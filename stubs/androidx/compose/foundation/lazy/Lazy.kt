@@ -1,4 +1,4 @@
-// Compose stand-in: LazyColumn, LazyListScope, items and LazyItemScope (≡ s.c_2); every item is composed at once, in order.
+// Compose stand-in: LazyColumn, LazyListScope, items and LazyItemScope; every item is composed at once, in order.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import composition.Composition
 import lazylist.LazyListBuilder
-
-typealias LazyItemScope = s.c_2
 
 interface LazyListScope {
     fun item(content: @Composable LazyItemScope.() -> Unit)

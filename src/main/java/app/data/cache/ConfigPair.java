@@ -1,17 +1,17 @@
 package app.data.cache;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlinx.coroutines.Job;
-import n.f0_2;
 
 
 /**
  * Stores both references exactly as given; nulls are not rejected.
  */
 public final class ConfigPair {
-    public final f0_2 first;
+    public final MutatePriority first;
     public final Job second;
 
-    public ConfigPair(f0_2 digest, Job snapshot) {
+    public ConfigPair(MutatePriority digest, Job snapshot) {
         this.first = digest;
         this.second = snapshot;
     }

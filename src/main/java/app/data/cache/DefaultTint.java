@@ -1,10 +1,11 @@
 package app.data.cache;
 
-import m.v_2;
+import androidx.compose.animation.core.CubicBezierEasing;
+
 
 public abstract class DefaultTint {
     /**
      * One shared instance, created once when the class loads.
      */
-    public static final v_2 DEFAULT_COLOR = new v_2(0.1f, 0.1f, 0.0f, 1.0f);
+    public static final CubicBezierEasing DEFAULT_COLOR = new CubicBezierEasing(0.1f, 0.1f, 0.0f, 1.0f);
 }

@@ -1,8 +1,10 @@
 package app.data.cache;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import java.util.LinkedHashMap;
 
-public final class ExpiringCache implements q.j_2 {
+public final class ExpiringCache implements InteractionSource {
     /**
      * Stored as given with no range check, so zero or negative values are accepted.
      */
@@ -10,7 +12,7 @@ public final class ExpiringCache implements q.j_2 {
     public final LinkedHashMap entries;
     public final C2.q_2 backing;
 
-    public ExpiringCache(q.k_2 inner, long ttl) {
+    public ExpiringCache(MutableInteractionSourceImpl inner, long ttl) {
         this.ttl = ttl;
         this.entries = new LinkedHashMap<>();
         C2.J_2 flow = inner.a;

@@ -1,5 +1,7 @@
 package app.fishing.components
 
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import app.fishing.ui.ScreenLambda
@@ -11,7 +13,7 @@ object ToolsContentKt {
     @JvmStatic
     fun toolsContent(timer: TimerState, viewModel: ToolsViewModel, composer: Composer, changed: Int) {
         F.Q0_2.c(
-            androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16f, 0.0f, 2),
+            PaddingKt.i(SizeKt.a, 16f, 0.0f, 2),
             null, null, null, null,
             ComposableLambdaKt.b(-1407236452, ScreenLambda(timer, 4, viewModel), composer),
             composer, 196614, 30,

@@ -1,10 +1,12 @@
 package app.fishing.map
 
-import F.D0_2
-import F.g2_2
-import F.k3_2
 
 import I.Y0_2
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.ProgressIndicatorKt
+import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -37,8 +39,8 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                     if (isActive) {
                         // These two calls are made only while isActive is true, so they come ahead
                         // of the icon and the label.
-                        g2_2.a(androidx.compose.foundation.layout.c_2.h(U.n_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26)
-                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8))
+                        ProgressIndicatorKt.a(SizeKt.h(U.n_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26)
+                        SpacerKt.a(composer, SizeKt.l(8))
                     }
                     composer.q(false)
                     // 图标只构建一次，之后复用缓存
@@ -77,9 +79,9 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                     }
                     // The same icon call, separator call and label call follow in both branches.
                     // Only the cached field and the text differ.
-                    D0_2.a(searchIcon, null, null, 0L, composer, 48, 12)
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8))
-                    k3_2.b(
+                    IconKt.a(searchIcon, null, null, 0L, composer, 48, 12)
+                    SpacerKt.a(composer, SizeKt.l(8))
+                    TextKt.b(
                         "检测水底结构",
                         null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null,
@@ -102,8 +104,8 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                 } else {
                     composer.R(453967581)
                     if (isActive) {
-                        g2_2.a(androidx.compose.foundation.layout.c_2.h(U.n_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26)
-                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8))
+                        ProgressIndicatorKt.a(SizeKt.h(U.n_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26)
+                        SpacerKt.a(composer, SizeKt.l(8))
                     }
                     composer.q(false)
                     // 图标只构建一次，之后复用缓存
@@ -178,9 +180,9 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                         calendarIcon = iconBuilder.b()
                         l3.d_2.b_4 = calendarIcon
                     }
-                    D0_2.a(calendarIcon, null, null, 0L, composer, 48, 12)
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8))
-                    k3_2.b(
+                    IconKt.a(calendarIcon, null, null, 0L, composer, 48, 12)
+                    SpacerKt.a(composer, SizeKt.l(8))
+                    TextKt.b(
                         "搜索可用日期",
                         null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null,
@@ -202,7 +204,7 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                     // This variant shows no icon or progress call. isActive only switches the
                     // label between "Stop" and "Start". The argument after composer is 0 here but
                     // 6 in the other two variants.
-                    k3_2.b(
+                    TextKt.b(
                         if (isActive) "停止" else "开始",
                         null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null,

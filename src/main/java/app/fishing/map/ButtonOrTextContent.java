@@ -1,7 +1,7 @@
 package app.fishing.map;
 
 import F.Q0_2;
-import F.k3_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class ButtonOrTextContent implements Function2 {
             default:
                 Composer $this$OutlinedTextField2 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$OutlinedTextField2.y()) {
-                    k3_2.b((String) this.content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$OutlinedTextField2, 0, 0, 131070);
+                    TextKt.b((String) this.content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$OutlinedTextField2, 0, 0, 131070);
                 } else {
                     $this$OutlinedTextField2.M();
                 }

@@ -3,14 +3,14 @@ package app.fishing.map;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.DialogNavigator;
 import com.amap.api.maps.MapView;
 
 import java.util.Map;
 
 import l.l_2;
-import o1.F_2;
-import o1.h_2;
-import p1.q_2;
 import R.f_2;
 
 // 副作用释放时执行的清理操作，按 kind 选择清理分支
@@ -64,8 +64,8 @@ public final class DisposeAction implements DisposableEffectResult {
          ((l_2) target).d.g(key);
          break;
       default:
-          F_2 node = (q_2) owner;
-          h_2 child = (h_2) listener;
+          Navigator node = (DialogNavigator) owner;
+          NavBackStackEntry child = (NavBackStackEntry) listener;
          node.b().b(child);
          ((SnapshotStateList) target).remove(child);
       }

@@ -1,8 +1,11 @@
 package app.fishing.map;
 
-import F.D0_2;
-import F.k3_2;
 import I.Y0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
@@ -40,7 +43,7 @@ public final class LabelComposables implements Function2 {
                 // y() returns true; any other combination draws. Every branch below repeats this
                 // guard.
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text.y()) {
-                    k3_2.b("备注", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text, 6, 0, 131070);
+                    TextKt.b("备注", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text, 6, 0, 131070);
                 } else {
                     $this$Text.M();
                 }
@@ -81,9 +84,9 @@ public final class LabelComposables implements Function2 {
                         l3.l_2.e = it$iv;
                     }
                     // The tint is recomputed on every draw, unlike the cached vector, so it
-                    // follows changes to the value read through F.Z_2.a.
-                    long j = Color.b(((F.X_2) $this$Icon.l(F.Z_2.a)).w, 0.7f);
-                    D0_2.a(it$iv, "删除", androidx.compose.foundation.layout.c_2.h(U.n_2.a, 20), j, $this$Icon, 432, 0);
+                    // follows changes to the value read through ColorSchemeKt.a.
+                    long j = Color.b(((ColorScheme) $this$Icon.l(ColorSchemeKt.a)).w, 0.7f);
+                    IconKt.a(it$iv, "删除", SizeKt.h(U.n_2.a, 20), j, $this$Icon, 432, 0);
                 } else {
                     $this$Icon.M();
                 }
@@ -91,7 +94,7 @@ public final class LabelComposables implements Function2 {
             case 2:
                 Composer $this$Text2 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text2.y()) {
-                    k3_2.b("添加钓点", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text2, 6, 0, 131070);
+                    TextKt.b("添加钓点", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text2, 6, 0, 131070);
                 } else {
                     $this$Text2.M();
                 }
@@ -99,7 +102,7 @@ public final class LabelComposables implements Function2 {
             case 3:
                 Composer $this$Text3 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text3.y()) {
-                    k3_2.b("钓点名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text3, 6, 0, 131070);
+                    TextKt.b("钓点名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text3, 6, 0, 131070);
                 } else {
                     $this$Text3.M();
                 }
@@ -107,7 +110,7 @@ public final class LabelComposables implements Function2 {
             case 4:
                 Composer $this$Text4 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text4.y()) {
-                    k3_2.b("起始日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text4, 6, 0, 131070);
+                    TextKt.b("起始日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text4, 6, 0, 131070);
                 } else {
                     $this$Text4.M();
                 }
@@ -115,7 +118,7 @@ public final class LabelComposables implements Function2 {
             case 5:
                 Composer $this$Text5 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text5.y()) {
-                    k3_2.b("结束日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text5, 6, 0, 131070);
+                    TextKt.b("结束日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text5, 6, 0, 131070);
                 } else {
                     $this$Text5.M();
                 }
@@ -123,7 +126,7 @@ public final class LabelComposables implements Function2 {
             case 6:
                 Composer $this$Text6 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text6.y()) {
-                    k3_2.b("真彩色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text6, 6, 0, 131070);
+                    TextKt.b("真彩色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text6, 6, 0, 131070);
                 } else {
                     $this$Text6.M();
                 }
@@ -131,7 +134,7 @@ public final class LabelComposables implements Function2 {
             case 7:
                 Composer $this$Text7 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text7.y()) {
-                    k3_2.b("NDWI 水体指数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text7, 6, 0, 131070);
+                    TextKt.b("NDWI 水体指数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text7, 6, 0, 131070);
                 } else {
                     $this$Text7.M();
                 }
@@ -141,7 +144,7 @@ public final class LabelComposables implements Function2 {
             default:
                 Composer $this$Text8 = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$Text8.y()) {
-                    k3_2.b("正常水位日期 (yyyy-MM-dd)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text8, 6, 0, 131070);
+                    TextKt.b("正常水位日期 (yyyy-MM-dd)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Text8, 6, 0, 131070);
                 } else {
                     $this$Text8.M();
                 }

@@ -6,10 +6,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
+import androidx.navigation.NavHostController
 import com.amap.api.maps.MapView
 
 /**
- * target's required type depends on variant: 0 needs a MapView, 1 needs an o1.z_2, and any other
+ * target's required type depends on variant: 0 needs a MapView, 1 needs an NavHostController, and any other
  * value needs a t1.e_2. A mismatch throws on the first event.
  */
 class LifecycleStateListener(private val variant: Int, private val target: Any?) :
@@ -31,7 +32,7 @@ class LifecycleStateListener(private val variant: Int, private val target: Any?)
             }
 
             1 -> {
-                val target = this.target as o1.z_2
+                val target = this.target as NavHostController
                 target.r = event.targetState
                 // r is always updated. The items of a copy of target.g are updated only while c
                 // is non-null.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import collectionutil.EmptyMap
 import collectionutil.ListFunctions
 import com.amap.api.maps.AMap
@@ -25,7 +26,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import lambdas.NavOptionsConfigurer
 import app.model.FishingSpot
 import navdsl.OptionsBuilders
-import navigation.RouteNavigator
 import screens.ScreenRoute
 import sensors.HeadingListener
 import sensors.SensorSource
@@ -69,7 +69,7 @@ class MapActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @Jv
             }
             3 -> {
                 val route = (spot as ScreenRoute).route
-                val navigator = target as RouteNavigator
+                val navigator = target as NavHostController
                 val configurer = NavOptionsConfigurer(1, navigator)
                 val options = OptionsBuilders.buildOptions(configurer)
                 // Fails before any route lookup when no graph has been set.

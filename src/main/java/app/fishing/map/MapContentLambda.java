@@ -1,6 +1,6 @@
 package app.fishing.map;
 
-import F.w_2;
+import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -34,7 +34,7 @@ public final class MapContentLambda implements Function2 {
           if ((flags & 3) == 2 && composer.y()) {
              composer.M();
           } else {
-             w_2.b(
+             BadgeKt.b(
                 ComposableLambdaKt.b(
                       465408727, new IndexSectionLambda(4, this.state), composer
                 ),
@@ -54,7 +54,7 @@ public final class MapContentLambda implements Function2 {
              composer.M();
           } else {
 
-             w_2.b(
+             BadgeKt.b(
                 ComposableLambdaKt.b(
                       1051815246, new IndexSectionLambda(6, this.state), composer
                 ),

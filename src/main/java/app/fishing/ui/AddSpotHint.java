@@ -1,8 +1,8 @@
 package app.fishing.ui;
 
-import F.X_2;
-import F.Z_2;
-import F.k3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class AddSpotHint implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            k3_2.b("\u5728\u5730\u56fe\u4e0a\u957f\u6309\u6dfb\u52a0\u9493\u70b9", null, ((X_2) composer.l(Z_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            TextKt.b("\u5728\u5730\u56fe\u4e0a\u957f\u6309\u6dfb\u52a0\u9493\u70b9", null, ((ColorScheme) composer.l(ColorSchemeKt.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.fishing.ui
 
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.runtime.Composer
 import app.fishing.callbacks.ItemSelectCallback
 import app.fishing.ui.components.ItemSelector
@@ -20,7 +22,7 @@ class IndexListItemLambda(
         if ((changed and 0x11) == 16 && composer.y()) {
             composer.M()
         } else {
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, 12f))
+            SpacerKt.a(composer, SizeKt.c(U.n_2.a, 12f))
             val items = this.items
             if (!items.isEmpty()) {
                 composer.R(-2091745045)

@@ -1,5 +1,8 @@
 package app.fishing.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.text.font.FontFamily
@@ -11,8 +14,6 @@ import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import app.fishing.ui.components.MarineChartCard
 
 import F.Q0_2
-import F.X_2
-import F.Z_2
 
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
@@ -31,7 +32,7 @@ class IndexMultiLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = p1 as s.c_2
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
@@ -54,7 +55,7 @@ class IndexMultiLambda(
                     val row = (owner as List<*>)[index] as HourlyRow
                     composer.R(-419364558)
                     MarineChartCard(row, composer, 0)
-                    Q0_2.d(null, 0.5f, (composer.l(Z_2.a) as X_2).B, composer, 48, 1)
+                    Q0_2.d(null, 0.5f, (composer.l(ColorSchemeKt.a) as ColorScheme).B, composer, 48, 1)
                     composer.q(false)
                 }
                 Unit
@@ -81,7 +82,7 @@ class IndexMultiLambda(
             }
 
             2 -> {
-                val scope = p1 as s.c_2
+                val scope = p1 as LazyItemScope
                 val composer = p3 as Composer
                 var changed = (p4 as Number).toInt()
                 if ((changed and 6) == 0) {

@@ -1,5 +1,15 @@
 package app.fishing.ui
 
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.material3.BadgeKt
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaKt
@@ -9,11 +19,6 @@ import app.fishing.map.SatelliteState
 import app.fishing.ui.components.ForecastCard
 import app.fishing.ui.components.PressureChart
 import F.Q0_2
-import F.X_2
-import F.Z_2
-import F.k3_2
-import F.r3_2
-import F.s3_2
 
 /** Composable content lambdas of the fishing index screen and its badges, chosen by [caseId]. */
 class IndexSectionLambda(
@@ -58,8 +63,8 @@ class IndexSectionLambda(
                 } else {
                     // The label ends in "传感器" when usesSensor is true and in "API" otherwise.
                     val modifier = U.n_2.a
-                    val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 12f)
-                    val measurePolicy = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
+                    val paddedModifier = PaddingKt.g(modifier, 12f)
+                    val measurePolicy = ColumnKt.a(r.j_2.c, U.b_2.m, composer, 0)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
                     val materializedModifier = ComposedModifierKt.d(composer, paddedModifier)
@@ -82,12 +87,12 @@ class IndexSectionLambda(
                     }
                     I.d_2.R(composer, materializedModifier, s0.i_2.c)
                     val state = data as MutableState<*>
-                    k3_2.b(
+                    TextKt.b(
                         "气压趋势 (" + (if ((state.value as FishingIndexUiState).usesSensor) "传感器" else "API") + ")",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(s3_2.a) as r3_2).n, composer, 0, 0, 65534,
+                        (composer.l(TypographyKt.a) as Typography).n, composer, 0, 0, 65534,
                     )
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4f))
+                    SpacerKt.a(composer, SizeKt.c(modifier, 4f))
                     PressureChart((state.value as FishingIndexUiState).pressureReadings, null, composer, 0)
                     // Pairs with the V() call above; the text, spacer and trend content are
                     // emitted between the two.
@@ -106,7 +111,7 @@ class IndexSectionLambda(
                     // or label.
                     if (!(state.value as FishingIndexUiState).pressureReadings.isEmpty()) {
                         Q0_2.c(
-                            androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16f, 0.0f, 2),
+                            PaddingKt.i(SizeKt.a, 16f, 0.0f, 2),
                             null, null, null, null,
                             ComposableLambdaKt.b(895455068, IndexSectionLambda(1, state), composer),
                             composer, 196614, 30,
@@ -123,7 +128,7 @@ class IndexSectionLambda(
                 } else {
                     // Cases 3 and 4 need data to hold a MapUiState, and cases 5 and 6 a
                     // SatelliteState.
-                    k3_2.b(
+                    TextKt.b(
                         ((data as MutableState<*>).value as MapUiState).spots.size.toString(),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070,
@@ -141,7 +146,7 @@ class IndexSectionLambda(
                     // Case 4 wraps case 3 only for a non-empty list, so the count it shows there
                     // is at least 1.
                     if (!(state.value as MapUiState).spots.isEmpty()) {
-                        F.w_2.a(null, 0L, 0L, ComposableLambdaKt.b(-929128417, IndexSectionLambda(3, state), composer), composer, 3072)
+                        BadgeKt.a(null, 0L, 0L, ComposableLambdaKt.b(-929128417, IndexSectionLambda(3, state), composer), composer, 3072)
                     }
                 }
             }
@@ -152,7 +157,7 @@ class IndexSectionLambda(
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    k3_2.b(
+                    TextKt.b(
                         ((data as MutableState<*>).value as SatelliteState).detectedStructures.size.toString(),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070,
@@ -169,7 +174,7 @@ class IndexSectionLambda(
                     val state = data as MutableState<*>
                     // Same rule as case 4: the items count is shown only when it is at least 1.
                     if (!(state.value as SatelliteState).detectedStructures.isEmpty()) {
-                        F.w_2.a(null, 0L, 0L, ComposableLambdaKt.b(931416214, IndexSectionLambda(5, state), composer), composer, 3072)
+                        BadgeKt.a(null, 0L, 0L, ComposableLambdaKt.b(931416214, IndexSectionLambda(5, state), composer), composer, 3072)
                     }
                 }
             }
@@ -182,9 +187,9 @@ class IndexSectionLambda(
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    val color = (composer.l(Z_2.a) as X_2).w
-                    val modifier = androidx.compose.foundation.layout.b_2.g(U.n_2.a, 16f)
-                    k3_2.b(
+                    val color = (composer.l(ColorSchemeKt.a) as ColorScheme).w
+                    val modifier = PaddingKt.g(U.n_2.a, 16f)
+                    TextKt.b(
                         data as String, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 48, 0, 131064,
                     )

@@ -1,13 +1,15 @@
 package app.fishing.ui
 
-import F.D0_2
-import F.X_2
-import F.Z_2
-import F.k3_2
 
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.ComposedModifierKt
-import r.N_2
 
 /** Row showing a location option; its icon takes the highlight color when it is the selected one. */
 class LocationRow(
@@ -29,7 +31,7 @@ class LocationRow(
         } else {
             val alignment = U.b_2.k
             val modifier = U.n_2.a
-            val measurePolicy = N_2.a(r.j_2.a, alignment, composer, 48)
+            val measurePolicy = RowKt.a(r.j_2.a, alignment, composer, 48)
             val compositeKeyHash = composer.P
             val localMap = composer.n()
             val materializedModifier = ComposedModifierKt.d(composer, modifier)
@@ -52,22 +54,22 @@ class LocationRow(
             // An id of 0L selects the a.a_2.t() icon, the same rule TextButtonContent applies to
             // its color.
             val icon = if (location.id == 0L) a.a_2.t() else u2.v_2.n0()
-            val iconModifier = androidx.compose.foundation.layout.c_2.h(modifier, 16f)
+            val iconModifier = SizeKt.h(modifier, 16f)
             val tint: Long
             // Each branch has its own R key and closes it with q(false), so the R and q calls stay
             // balanced whichever branch runs.
             if (location.id == selectedColorId) {
                 composer.R(1797106431)
-                tint = (composer.l(Z_2.a) as X_2).a
+                tint = (composer.l(ColorSchemeKt.a) as ColorScheme).a
                 composer.q(false)
             } else {
                 composer.R(1797108929)
-                tint = (composer.l(Z_2.a) as X_2).q
+                tint = (composer.l(ColorSchemeKt.a) as ColorScheme).q
                 composer.q(false)
             }
-            D0_2.a(icon, null, iconModifier, tint, composer, 432, 0)
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8f))
-            k3_2.b(
+            IconKt.a(icon, null, iconModifier, tint, composer, 432, 0)
+            SpacerKt.a(composer, SizeKt.l(8f))
+            TextKt.b(
                 location.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070,
             )

@@ -4,6 +4,11 @@ import X2.Y_2
 import X2.c0_2
 import X2.o0_2
 import X2.p0_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import com.obsavik.app.ui.index.FishingIndexViewModel
 import io.ktor.client.HttpClient
 import ktorlambdas.HttpClientConfigLambdas as HttpClientConfig
@@ -19,7 +24,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
-import o1.I_2
 import z2.g0
 
 // Several single-argument lambdas sharing one class; kind selects the body.
@@ -36,10 +40,10 @@ class MultiLambda(private val kind: Int, private val target: Any?) : (Any?) -> A
                 return Unit
             }
             1 -> {
-                val options = arg as o1.D
-                o1.w_2.n
-                options.d = (generateSequence<Any>((target as o1.z_2).f(), o1.b_2.j).last() as o1.t_2).f
-                val popUpTo = I_2()
+                val options = arg as NavOptionsBuilder
+                NavGraph.n
+                options.d = (generateSequence<Any>((target as NavHostController).f(), o1.b_2.j).last() as NavDestination).f
+                val popUpTo = PopUpToBuilder()
                 popUpTo.a = true
                 options.e = popUpTo.a
                 options.b = true

@@ -1,7 +1,27 @@
 package app.fishing.ui
 
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.NavigationBarKt
+import androidx.compose.material3.SliderKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
@@ -16,6 +36,8 @@ import androidx.compose.ui.graphics.vector.VectorKt
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
 import app.fishing.components.SheetKt
 import app.fishing.components.ToolsContentKt
 import app.fishing.helpers.Outlines
@@ -61,7 +83,7 @@ class ScreenLambda(
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val itemScope = scope as s.c_2
+                val itemScope = scope as LazyItemScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // The mask 0x11 keeps bits 0x10 and 0x01. The test holds only when 0x10 is set and
@@ -92,7 +114,7 @@ class ScreenLambda(
                 }
             }
             1 -> {
-                val sheetScope = scope as r.t_2
+                val sheetScope = scope as ColumnScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
@@ -168,16 +190,16 @@ class ScreenLambda(
                 }
             }
             2 -> {
-                val cardScope = scope as r.t_2
+                val cardScope = scope as ColumnScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
                     // Row: icon, spot details column and delete button
-                    val rowModifier = androidx.compose.foundation.layout.b_2.g(U.n_2.a, 12f)
+                    val rowModifier = PaddingKt.g(U.n_2.a, 12f)
                     val verticalAlignment: U.h_2 = U.b_2.k
-                    val rowPolicy: r.O_2 = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48)
+                    val rowPolicy: RowMeasurePolicy = RowKt.a(r.j_2.a, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals: PersistentCompositionLocalMap = composer.n()
                     val rowMaterialized = ComposedModifierKt.d(composer, rowModifier)
@@ -200,15 +222,15 @@ class ScreenLambda(
                     }
                     val setModifier: s0.h_2 = s0.i_2.c
                     I.d_2.R(composer, rowMaterialized, setModifier)
-                    val rowScope: r.P_2 = r.P_2.a
+                    val rowScope: RowScopeInstance = RowScopeInstance.a
                     val icon: ImageVector = u2.v_2.n0()
-                    val localColorScheme: CompositionLocal = F.Z_2.a
-                    F.D0_2.a(icon, null, null, (composer.l(localColorScheme) as F.X_2).a, composer, 48, 4)
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(10f))
+                    val localColorScheme: CompositionLocal = ColorSchemeKt.a
+                    IconKt.a(icon, null, null, (composer.l(localColorScheme) as ColorScheme).a, composer, 48, 4)
+                    SpacerKt.a(composer, SizeKt.l(10f))
                     // The column modifier is derived from rowScope, so this column is built inside
                     // the row opened above.
-                    val columnModifier = r.P_2.a(rowScope, U.n_2.a)
-                    val columnPolicy: r.s_2 = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
+                    val columnModifier = RowScopeInstance.a(rowScope, U.n_2.a)
+                    val columnPolicy: ColumnMeasurePolicy = ColumnKt.a(r.j_2.c, U.b_2.m, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals: PersistentCompositionLocalMap = composer.n()
                     val columnMaterialized = ComposedModifierKt.d(composer, columnModifier)
@@ -226,18 +248,18 @@ class ScreenLambda(
                     I.d_2.R(composer, columnMaterialized, setModifier)
                     val spot = second as FishingSpot
                     val name = spot.name
-                    val localTypography: CompositionLocal = F.s3_2.a
-                    F.k3_2.b(
+                    val localTypography: CompositionLocal = TypographyKt.a
+                    TextKt.b(
                         name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(localTypography) as F.r3_2).i, composer, 0, 0, 65534
+                        (composer.l(localTypography) as Typography).i, composer, 0, 0, 65534
                     )
                     composer.R(2067958311)
                     // isBlank() also counts whitespace-only notes as empty, so a note of spaces
                     // adds no line.
                     if (!spot.notes.isBlank()) {
-                        val noteStyle: TextStyle = (composer.l(localTypography) as F.r3_2).l
-                        val noteColor = (composer.l(localColorScheme) as F.X_2).A
-                        F.k3_2.b(
+                        val noteStyle: TextStyle = (composer.l(localTypography) as Typography).l
+                        val noteColor = (composer.l(localColorScheme) as ColorScheme).A
+                        TextKt.b(
                             spot.notes, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             noteStyle, composer, 0, 3072, 57338
                         )
@@ -255,9 +277,9 @@ class ScreenLambda(
                         "%.4f, %.4f  %d-%02d-%02d",
                         spot.latitude, spot.longitude, date.year, date.monthValue, date.dayOfMonth
                     )
-                    val detailsStyle: TextStyle = (composer.l(localTypography) as F.r3_2).o
-                    F.k3_2.b(
-                        details, null, (composer.l(localColorScheme) as F.X_2).A, 0L, null, null, null, 0L, null, null,
+                    val detailsStyle: TextStyle = (composer.l(localTypography) as Typography).o
+                    TextKt.b(
+                        details, null, (composer.l(localColorScheme) as ColorScheme).A, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530
                     )
                     // The two q(true) calls pair with the column and row opened by V() above, the
@@ -270,7 +292,7 @@ class ScreenLambda(
                 }
             }
             3 -> {
-                val rowScope = scope as r.P_2
+                val rowScope = scope as RowScopeInstance
                 val composer = composerArg as Composer
                 // changed is a var here. When bits 0x06 are both clear, 2 or 4 is added depending
                 // on composer.g(rowScope), so the 0x13 test below sees a settled 0x02 bit.
@@ -287,20 +309,20 @@ class ScreenLambda(
                         // first is re-read for every item. A null destination leaves every item
                         // unselected, and the walk stops at the first entry whose g equals
                         // item.route.
-                        val currentDestination = first as o1.t_2?
+                        val currentDestination = first as NavDestination?
                         // Selected when the item's route is in the current destination's hierarchy
                         var selected = false
                         if (currentDestination != null) {
                             val iterator = u2.v_2.l0(currentDestination).iterator()
                             while (iterator.hasNext()) {
-                                if ((iterator.next() as o1.t_2).g == item.route) {
+                                if ((iterator.next() as NavDestination).g == item.route) {
                                     selected = true
                                     break
                                 }
                             }
                         }
                         composer.R(-1680096036)
-                        val navController = second as o1.z_2
+                        val navController = second as NavHostController
                         // or is used instead of ||, so both composer.i and composer.g run on every
                         // pass. The click action is keyed on navController and on the item.
                         val keysChanged = composer.i(navController) or composer.g(item)
@@ -313,7 +335,7 @@ class ScreenLambda(
                         composer.q(false)
                         // (changed and 0xe) forwards only bits 0x02, 0x04 and 0x08 of changed.
                         // 0x180c00 is always added on top.
-                        F.O1.b(
+                        NavigationBarKt.b(
                             rowScope, selected, onItemClick,
                             ComposableLambdaKt.b(2112452389, NavItemContent(item, 0), composer), null, false,
                             ComposableLambdaKt.b(814769192, NavItemContent(item, 1), composer), false, null, null, composer,
@@ -323,15 +345,15 @@ class ScreenLambda(
                 }
             }
             4 -> {
-                val cardScope = scope as r.t_2
+                val cardScope = scope as ColumnScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
                     val padding = 16f
-                    val columnModifier = androidx.compose.foundation.layout.b_2.g(U.n_2.a, padding)
-                    val columnPolicy: r.s_2 = r.q_2.a(r.j_2.c, U.b_2.m, composer, 0)
+                    val columnModifier = PaddingKt.g(U.n_2.a, padding)
+                    val columnPolicy: ColumnMeasurePolicy = ColumnKt.a(r.j_2.c, U.b_2.m, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals: PersistentCompositionLocalMap = composer.n()
                     val columnMaterialized = ComposedModifierKt.d(composer, columnModifier)
@@ -353,7 +375,7 @@ class ScreenLambda(
                     val setModifier: s0.h_2 = s0.i_2.c
                     I.d_2.R(composer, columnMaterialized, setModifier)
                     val verticalAlignment: U.h_2 = U.b_2.k
-                    val rowPolicy: r.O_2 = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48)
+                    val rowPolicy: RowMeasurePolicy = RowKt.a(r.j_2.a, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals: PersistentCompositionLocalMap = composer.n()
                     val rowMaterialized = ComposedModifierKt.d(composer, U.n_2.a)
@@ -406,34 +428,34 @@ class ScreenLambda(
                         SheetKt.timerIcon = timerIcon
                     }
                     val iconColor = F.Q0_2.j(composer).a
-                    F.D0_2.a(
-                        timerIcon, null, androidx.compose.foundation.layout.c_2.h(U.n_2.a, 20f), iconColor, composer,
+                    IconKt.a(
+                        timerIcon, null, SizeKt.h(U.n_2.a, 20f), iconColor, composer,
                         432, 0
                     )
                     val smallGap = 8f
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(smallGap))
-                    val localTypography: CompositionLocal = F.s3_2.a
-                    val titleStyle: TextStyle = (composer.l(localTypography) as F.r3_2).h
+                    SpacerKt.a(composer, SizeKt.l(smallGap))
+                    val localTypography: CompositionLocal = TypographyKt.a
+                    val titleStyle: TextStyle = (composer.l(localTypography) as Typography).h
                     val bold: FontWeight = FontWeight.e
-                    F.k3_2.b(
+                    TextKt.b(
                         "\u8ba1\u65f6\u5668", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196614, 0, 65502
                     )
                     composer.q(true)
                     val tinyGap = 4f
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, tinyGap))
-                    val bodyStyle: TextStyle = (composer.l(localTypography) as F.r3_2).l
-                    F.k3_2.b(
+                    SpacerKt.a(composer, SizeKt.c(U.n_2.a, tinyGap))
+                    val bodyStyle: TextStyle = (composer.l(localTypography) as Typography).l
+                    TextKt.b(
                         "\u5b9a\u65f6\u63d0\u9192\u6362\u9975\u629b\u7aff\uff0c\u4fdd\u6301\u7a33\u5b9a\u7684\u6253\u9891\u7387",
                         null, F.Q0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 6, 0, 65530
                     )
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, padding))
+                    SpacerKt.a(composer, SizeKt.c(U.n_2.a, padding))
                     val timer = first as TimerState
-                    F.k3_2.b(
+                    TextKt.b(
                         "\u6362\u9975\u95f4\u9694\uff1a" + timer.intervalMinutes + " \u5206\u949f", null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(localTypography) as F.r3_2).k, composer, 0, 0, 65534
+                        (composer.l(localTypography) as Typography).k, composer, 0, 0, 65534
                     )
                     // intervalMinutes goes in as a Float with range 1.0f..10.0f and 8 passed
                     // alongside. ToolsCallback kind 1 is rebuilt only when viewModel changes.
@@ -442,7 +464,7 @@ class ScreenLambda(
                     val status: TimerStatus = timer.status
                     // sliderEnabled is false for every status except TimerStatus.IDLE.
                     val sliderEnabled = status == TimerStatus.IDLE
-                    val sliderModifier = androidx.compose.foundation.layout.b_2.i(U.n_2.a, tinyGap, 0.0f, 2)
+                    val sliderModifier = PaddingKt.i(U.n_2.a, tinyGap, 0.0f, 2)
                     composer.R(933796450)
                     val viewModel = second as ToolsViewModel
                     val viewModelChanged = composer.i(viewModel)
@@ -453,11 +475,11 @@ class ScreenLambda(
                     }
                     val onValueChange = onIntervalChange as Function1<Float, Unit>
                     composer.q(false)
-                    F.U2.b(
+                    SliderKt.b(
                         sliderValue, onValueChange, sliderModifier, sliderEnabled, range, 8, null, null, null,
                         composer, 196992, 448
                     )
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, smallGap))
+                    SpacerKt.a(composer, SizeKt.c(U.n_2.a, smallGap))
                     // This branches on ordinal: 0 gives "--:--", 1 the countdown, 2 a fixed text,
                     // and any other value throws NoWhenBranchMatchedException. Minutes are not
                     // capped at two digits: remainingSeconds 125 gives "02:05", and 6000 gives
@@ -503,8 +525,8 @@ class ScreenLambda(
                         composer.q(false)
                     }
                     val fontSize = u2.v_2.q0(52)
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                    F.k3_2.b(
+                    val fillWidth: FillElement = SizeKt.a
+                    TextKt.b(
                         timeText, fillWidth, timeColor, fontSize, null, bold, null, 0L, null, TextAlign(3), 0L, 0, false,
                         0, 0, null, null, composer, 199728, 0, 130512
                     )
@@ -514,14 +536,14 @@ class ScreenLambda(
                     // block runs either way.
                     if (completedCount > 0) {
                         val countText = "\u5df2\u5b8c\u6210 " + completedCount + " \u6b21"
-                        val countStyle: TextStyle = (composer.l(localTypography) as F.r3_2).l
-                        F.k3_2.b(
+                        val countStyle: TextStyle = (composer.l(localTypography) as Typography).l
+                        TextKt.b(
                             countText, fillWidth, F.Q0_2.j(composer).A, 0L, null, null, null, 0L, null, TextAlign(3), 0L,
                             0, false, 0, 0, null, countStyle, composer, 48, 0, 65016
                         )
                     }
                     composer.q(false)
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, 12f))
+                    SpacerKt.a(composer, SizeKt.c(U.n_2.a, 12f))
                     val running: Boolean
                     if (status == TimerStatus.RUNNING) {
                         running = true
@@ -540,16 +562,16 @@ class ScreenLambda(
                     }
                     val onToggleClick = onToggle as () -> Unit
                     composer.q(false)
-                    val colors: F.A_2
-                    // When running, the colors come from F.B_2.a with the same w color used for
-                    // ordinal 2 text. Every other status uses F.B_2.b.
+                    val colors: ButtonColors
+                    // When running, the colors come from ButtonDefaults.a with the same w color used for
+                    // ordinal 2 text. Every other status uses ButtonDefaults.b.
                     if (running) {
                         composer.R(-1115183238)
-                        colors = F.B_2.a(F.Q0_2.j(composer).w, composer)
+                        colors = ButtonDefaults.a(F.Q0_2.j(composer).w, composer)
                         composer.q(false)
                     } else {
                         composer.R(-1115062710)
-                        colors = F.B_2.b(composer.l(F.Z_2.a) as F.X_2)
+                        colors = ButtonDefaults.b(composer.l(ColorSchemeKt.a) as ColorScheme)
                         composer.q(false)
                     }
                     // ButtonContentLambda gets the same running flag as the colors, so its content
@@ -562,7 +584,7 @@ class ScreenLambda(
                 }
             }
             else -> {
-                val itemScope = scope as s.c_2
+                val itemScope = scope as LazyItemScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.y()) {

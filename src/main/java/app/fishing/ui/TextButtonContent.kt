@@ -1,9 +1,11 @@
 package app.fishing.ui
 
-import F.D0_2
-import F.k3_2
-import F.r3_2
-import F.s3_2
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -22,20 +24,20 @@ class TextButtonContent(
         } else {
             // A color of 0L selects a.a_2.t(); any other value selects u2.v_2.n0(). LocationRow
             // uses the same rule on location.id.
-            D0_2.a(
+            IconKt.a(
                 if (color == 0L) a.a_2.t() else u2.v_2.n0(),
                 null,
-                androidx.compose.foundation.layout.c_2.h(U.n_2.a, 18f),
+                SizeKt.h(U.n_2.a, 18f),
                 0L,
                 composer,
                 432,
                 8,
             )
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(6f))
+            SpacerKt.a(composer, SizeKt.l(6f))
             // "选择位置" is shown when location or its name is null.
             val label = location?.name ?: "选择位置"
-            val style = (composer.l(s3_2.a) as r3_2).h
-            k3_2.b(
+            val style = (composer.l(TypographyKt.a) as Typography).h
+            TextKt.b(
                 label, null, 0L, 0L, null, FontWeight.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
                 composer, 196608, 3120, 55262,
             )
@@ -55,7 +57,7 @@ class TextButtonContent(
                 // Stored so later calls reuse the same icon instead of rebuilding the path.
                 a.a_2.a = arrowDropDown
             }
-            D0_2.a(arrowDropDown, null, null, 0L, composer, 48, 12)
+            IconKt.a(arrowDropDown, null, null, 0L, composer, 48, 12)
         }
         return Unit
     }

@@ -1,0 +1,6 @@
+// Compose stand-in: MutatePriority.
+package androidx.compose.foundation;
+
+public enum MutatePriority {
+    Default, UserInput, PreventUserInput
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: RowMeasurePolicy (nothing is measured).
+package androidx.compose.foundation.layout;
+
+public final class RowMeasurePolicy {
+}

@@ -1,0 +1,6 @@
+// Navigation stand-in: PopUpToBuilder: saveState a.
+package androidx.navigation;
+
+public final class PopUpToBuilder {
+    public boolean a;
+}

@@ -1,5 +1,0 @@
-// Compose stand-in: RowMeasurePolicy (nothing is measured).
-package r;
-
-public final class O_2 {
-}
