@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import app.di.EntityDao;
 
 import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
@@ -7,9 +9,7 @@ import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import r1.p_2;
 
-import v1.i_2;
 
 public final class DeleteBoundsCallable implements Callable {
     public final EntityDao dao;
@@ -29,7 +29,7 @@ public final class DeleteBoundsCallable implements Callable {
     @Override
     public final Object call() {
         DeleteQueryFactory _crt = (DeleteQueryFactory) this.dao.deleteStatement;
-        i_2 _stmt = _crt.a();
+        FrameworkSQLiteStatement _stmt = _crt.a();
         // Bind order must match the area delete: min latitude, max latitude, min longitude, max
         // longitude.
         int _argIndex = 1;
@@ -40,7 +40,7 @@ public final class DeleteBoundsCallable implements Callable {
         _stmt.v(_argIndex, this.minLongitude);
         _argIndex = 4;
         _stmt.v(_argIndex, this.maxLongitude);
-        p_2 _db = (ObsaVikDatabase_Impl) this.dao.database;
+        RoomDatabase _db = (ObsaVikDatabase_Impl) this.dao.database;
 
         // Nested finally blocks: i() runs even if the delete throws, and the statement is handed
         // back after that, whatever happens.

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import app.di.EntityDao;
 
 import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
@@ -7,9 +9,7 @@ import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import r1.p_2;
 
-import v1.i_2;
 
 public final class DeleteByIdCallable implements Callable {
     public final EntityDao dao;
@@ -23,11 +23,11 @@ public final class DeleteByIdCallable implements Callable {
     @Override
     public final Object call() {
         DeleteQueryFactory _crt = (DeleteQueryFactory) this.dao.deleteStatement;
-        i_2 _stmt = _crt.a();
+        FrameworkSQLiteStatement _stmt = _crt.a();
         int _argIndex = 1;
         // Only index 1 is bound, so the statement must take exactly one parameter.
         _stmt.E(_argIndex, this.id);
-        p_2 _db = (ObsaVikDatabase_Impl) this.dao.database;
+        RoomDatabase _db = (ObsaVikDatabase_Impl) this.dao.database;
 
         // i() runs even if executing throws; the statement is handed back last, in the outer
         // finally.

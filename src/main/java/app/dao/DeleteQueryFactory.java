@@ -1,16 +1,16 @@
 package app.dao;
 
-import r1.p_2;
-import r1.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /** Update and delete statements, selected by {@code queryKind}. */
-public final class DeleteQueryFactory extends s_2 {
+public final class DeleteQueryFactory extends SharedSQLiteStatement {
     public final int queryKind;
 
     /**
      * hack selects which SQL string c() returns.
      */
-    public DeleteQueryFactory(p_2 i, int hack) {
+    public DeleteQueryFactory(RoomDatabase i, int hack) {
         super(i);
         this.queryKind = hack;
     }

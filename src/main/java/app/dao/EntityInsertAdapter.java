@@ -1,20 +1,20 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import com.obsavik.core.data.local.db.entity.DetectedStructureEntity;
 import com.obsavik.core.data.local.db.entity.FishingSpotEntity;
 import com.obsavik.core.data.local.db.entity.PressureReadingEntity;
 import com.obsavik.core.data.local.db.entity.WeatherEntity;
 
-import r1.p_2;
-import r1.s_2;
 
-import v1.i_2;
 
 /** Insert statement for one entity table, selected by {@code tableKind}. */
-public final class EntityInsertAdapter extends s_2 {
+public final class EntityInsertAdapter extends SharedSQLiteStatement {
     public final int tableKind;
 
-    public EntityInsertAdapter(p_2 database, int tableKind) {
+    public EntityInsertAdapter(RoomDatabase database, int tableKind) {
         super(database);
         this.tableKind = tableKind;
     }
@@ -45,7 +45,7 @@ public final class EntityInsertAdapter extends s_2 {
      * Bind indexes must follow the column order in c() for the same tableKind, and val must be
      * that kind's entity class or the cast throws.
      */
-    public final void bindEntity(i_2 statement, Object val) {
+    public final void bindEntity(FrameworkSQLiteStatement statement, Object val) {
         switch (this.tableKind) {
             case 0:
                 DetectedStructureEntity value = (DetectedStructureEntity) val;
@@ -101,7 +101,7 @@ public final class EntityInsertAdapter extends s_2 {
      * executing throws; an empty iterable binds nothing.
      */
     public final void insertAll(Iterable children) {
-        i_2 statement = this.a();
+        FrameworkSQLiteStatement statement = this.a();
         try {
             for (final Object e : children) {
                 this.bindEntity(statement, e);

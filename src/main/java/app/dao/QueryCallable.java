@@ -2,6 +2,9 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import app.data.PressureReadingDaoImpl;
 import app.di.EntityDao;
 
@@ -15,11 +18,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import o1.G_2;
 
-import r1.q_2;
 
-import v1.i_2;
 
 /** Runs one DAO operation, selected by {@code taskKind}. */
 public final class QueryCallable implements Callable {
@@ -55,19 +55,19 @@ public final class QueryCallable implements Callable {
 
                 return Unit.INSTANCE;
             case 1:
-                Cursor cursor = ((ObsaVikDatabase_Impl)((EntityDao)this.arg1).database).j((q_2)this.arg2, null);
+                Cursor cursor = ((ObsaVikDatabase_Impl)((EntityDao)this.arg1).database).j((RoomSQLiteQuery)this.arg2, null);
 
                 ArrayList list;
                 try {
-                    int idIndex = G_2.g(cursor, "id");
-                    int latIndex = G_2.g(cursor, "latitude");
-                    int lonIndex = G_2.g(cursor, "longitude");
-                    int typeIndex = G_2.g(cursor, "type");
-                    int confIndex = G_2.g(cursor, "confidence");
-                    int areaIndex = G_2.g(cursor, "areaSquareMeters");
-                    int dateIndex = G_2.g(cursor, "detectedAtMillis");
-                    int dryIndex = G_2.g(cursor, "drySeasonDate");
-                    int normalIndex = G_2.g(cursor, "normalDate");
+                    int idIndex = CursorUtil.g(cursor, "id");
+                    int latIndex = CursorUtil.g(cursor, "latitude");
+                    int lonIndex = CursorUtil.g(cursor, "longitude");
+                    int typeIndex = CursorUtil.g(cursor, "type");
+                    int confIndex = CursorUtil.g(cursor, "confidence");
+                    int areaIndex = CursorUtil.g(cursor, "areaSquareMeters");
+                    int dateIndex = CursorUtil.g(cursor, "detectedAtMillis");
+                    int dryIndex = CursorUtil.g(cursor, "drySeasonDate");
+                    int normalIndex = CursorUtil.g(cursor, "normalDate");
                     // Pre-sized to the row count; an empty result gives an empty list, never null.
                     list = new ArrayList(cursor.getCount());
 
@@ -98,7 +98,7 @@ public final class QueryCallable implements Callable {
                 try {
                     EntityInsertAdapter adapter = (EntityInsertAdapter) spotDao.insertAdapter;
                     FishingSpotEntity spot = (FishingSpotEntity) this.arg2;
-                    i_2 statement = adapter.a();
+                    FrameworkSQLiteStatement statement = adapter.a();
 
                     try {
                         adapter.bindEntity(statement, spot);
@@ -117,16 +117,16 @@ public final class QueryCallable implements Callable {
                 return (rowId);
 
             case 3:
-                Cursor cursor1 = ((ObsaVikDatabase_Impl) ((EntityDao)this.arg1).database).j((q_2)this.arg2, null);
+                Cursor cursor1 = ((ObsaVikDatabase_Impl) ((EntityDao)this.arg1).database).j((RoomSQLiteQuery)this.arg2, null);
                 ArrayList list1;
                 try {
-                    int idIndex = G_2.g(cursor1, "id");
-                    int nameIndex = G_2.g(cursor1, "name");
-                    int latIndex = G_2.g(cursor1, "latitude");
-                    int lonIndex = G_2.g(cursor1, "longitude");
-                    int notesIndex = G_2.g(cursor1, "notes");
-                    int createdIndex = G_2.g(cursor1, "createdAtMillis");
-                    int tagsIndex = G_2.g(cursor1, "tags");
+                    int idIndex = CursorUtil.g(cursor1, "id");
+                    int nameIndex = CursorUtil.g(cursor1, "name");
+                    int latIndex = CursorUtil.g(cursor1, "latitude");
+                    int lonIndex = CursorUtil.g(cursor1, "longitude");
+                    int notesIndex = CursorUtil.g(cursor1, "notes");
+                    int createdIndex = CursorUtil.g(cursor1, "createdAtMillis");
+                    int tagsIndex = CursorUtil.g(cursor1, "tags");
                     list1 = new ArrayList(cursor1.getCount());
 
                     while(cursor1.moveToNext()) {
@@ -140,14 +140,14 @@ public final class QueryCallable implements Callable {
                 return (list1);
             case 4:
                 // Kind 4 expects a PressureReadingDaoImpl in arg1, not an EntityDao.
-                Cursor cursor2 = ((PressureReadingDaoImpl)this.arg1).db.j((q_2)this.arg2, null);
+                Cursor cursor2 = ((PressureReadingDaoImpl)this.arg1).db.j((RoomSQLiteQuery)this.arg2, null);
 
                 ArrayList list2;
                 try {
-                    int idIndex = G_2.g(cursor2, "id");
-                    int timestampIndex = G_2.g(cursor2, "timestampMillis");
-                    int pressureIndex = G_2.g(cursor2, "pressureHpa");
-                    int sourceIndex = G_2.g(cursor2, "source");
+                    int idIndex = CursorUtil.g(cursor2, "id");
+                    int timestampIndex = CursorUtil.g(cursor2, "timestampMillis");
+                    int pressureIndex = CursorUtil.g(cursor2, "pressureHpa");
+                    int sourceIndex = CursorUtil.g(cursor2, "source");
                     list2 = new ArrayList(cursor2.getCount());
 
                     while(cursor2.moveToNext()) {
@@ -180,16 +180,16 @@ public final class QueryCallable implements Callable {
     public void finalize() throws Throwable {
         // Query tasks release their query object instead of chaining to super
         switch(this.taskKind) {
-            // Kinds 1, 3 and 4 hold a q_2 query in arg2; the other kinds hold entities, so the
+            // Kinds 1, 3 and 4 hold a RoomSQLiteQuery query in arg2; the other kinds hold entities, so the
             // cast would fail for them.
             case 1:
-                ((q_2)this.arg2).f();
+                ((RoomSQLiteQuery)this.arg2).f();
                 return;
             case 3:
-                ((q_2)this.arg2).f();
+                ((RoomSQLiteQuery)this.arg2).f();
                 return;
             case 4:
-                ((q_2)this.arg2).f();
+                ((RoomSQLiteQuery)this.arg2).f();
                 return;
             default:
                 super.finalize();

@@ -1,5 +1,12 @@
 package app.data;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import kotlinx.coroutines.flow.Flow;
 
 import Z2.k_2;
@@ -12,21 +19,17 @@ import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
 import com.obsavik.core.data.local.db.dao.PressureReadingDao;
 import com.obsavik.core.data.local.db.entity.PressureReadingEntity;
 
-import callback.OpenHelperCallback;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import r1.f_2;
-import r1.q_2;
 
-import s1.e_2;
 
 /**
  * Besides the query, this class holds the schema check and the table DDL for all four tables.
  */
-public final class PressureReadingDaoImpl implements PressureReadingDao, OpenHelperCallback.Delegate {
+public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpenHelper.Delegate {
     public final ObsaVikDatabase_Impl db;
     public EntityInsertAdapter insertAdapter;
     public DeleteQueryFactory deleteStatement;
@@ -50,76 +53,76 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, OpenHel
      * The first mismatch returns false with both shapes in the message, and later tables are not
      * checked.
      */
-    public static k_2 validateSchema(v1.b_2 db_connection) {
+    public static k_2 validateSchema(FrameworkSQLiteDatabase db_connection) {
         // Sized for the 13 columns below. Each entry must match the weather DDL in createTables,
         // or validation fails.
         HashMap hashMap = new HashMap<>(13);
-        hashMap.put("id", new s1.a_2("id", "INTEGER", true, 1, null, 1));
-        hashMap.put("timestampMillis", new s1.a_2("timestampMillis", "INTEGER", true, 0, null, 1));
-        hashMap.put("latitude", new s1.a_2("latitude", "REAL", true, 0, null, 1));
-        hashMap.put("longitude", new s1.a_2("longitude", "REAL", true, 0, null, 1));
-        hashMap.put("temperatureCelsius", new s1.a_2("temperatureCelsius", "REAL", true, 0, null, 1));
-        hashMap.put("pressureHpa", new s1.a_2("pressureHpa", "REAL", true, 0, null, 1));
-        hashMap.put("humidityPercent", new s1.a_2("humidityPercent", "INTEGER", true, 0, null, 1));
-        hashMap.put("windSpeedKmh", new s1.a_2("windSpeedKmh", "REAL", true, 0, null, 1));
-        hashMap.put("windDirectionDegrees", new s1.a_2("windDirectionDegrees", "INTEGER", true, 0, null, 1));
-        hashMap.put("weatherDescription", new s1.a_2("weatherDescription", "TEXT", true, 0, null, 1));
-        hashMap.put("cloudCoverPercent", new s1.a_2("cloudCoverPercent", "INTEGER", true, 0, null, 1));
-        hashMap.put("isForecast", new s1.a_2("isForecast", "INTEGER", true, 0, null, 1));
-        hashMap.put("fetchedAtMillis", new s1.a_2("fetchedAtMillis", "INTEGER", true, 0, null, 1));
+        hashMap.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap.put("timestampMillis", new Column("timestampMillis", "INTEGER", true, 0, null, 1));
+        hashMap.put("latitude", new Column("latitude", "REAL", true, 0, null, 1));
+        hashMap.put("longitude", new Column("longitude", "REAL", true, 0, null, 1));
+        hashMap.put("temperatureCelsius", new Column("temperatureCelsius", "REAL", true, 0, null, 1));
+        hashMap.put("pressureHpa", new Column("pressureHpa", "REAL", true, 0, null, 1));
+        hashMap.put("humidityPercent", new Column("humidityPercent", "INTEGER", true, 0, null, 1));
+        hashMap.put("windSpeedKmh", new Column("windSpeedKmh", "REAL", true, 0, null, 1));
+        hashMap.put("windDirectionDegrees", new Column("windDirectionDegrees", "INTEGER", true, 0, null, 1));
+        hashMap.put("weatherDescription", new Column("weatherDescription", "TEXT", true, 0, null, 1));
+        hashMap.put("cloudCoverPercent", new Column("cloudCoverPercent", "INTEGER", true, 0, null, 1));
+        hashMap.put("isForecast", new Column("isForecast", "INTEGER", true, 0, null, 1));
+        hashMap.put("fetchedAtMillis", new Column("fetchedAtMillis", "INTEGER", true, 0, null, 1));
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(0);
-        e_2 weatherExpected = new e_2("weather", hashMap, hashSet, hashSet2);
+        TableInfo weatherExpected = new TableInfo("weather", hashMap, hashSet, hashSet2);
         // Read from the live connection. A table created earlier with other columns shows up here
         // as a mismatch.
-        e_2 weatherFound = e_2.a(db_connection, "weather");
+        TableInfo weatherFound = TableInfo.a(db_connection, "weather");
         if (!weatherExpected.equals(weatherFound)) {
             return new k_2("weather(com.obsavik.core.data.local.db.entity.WeatherEntity).\n Expected:\n" + weatherExpected + "\n Found:\n" + weatherFound, false);
         }
         // Must match the fishing_spots DDL in createTables, column for column.
         HashMap hashMap2 = new HashMap<>(7);
-        hashMap2.put("id", new s1.a_2("id", "INTEGER", true, 1, null, 1));
-        hashMap2.put("name", new s1.a_2("name", "TEXT", true, 0, null, 1));
-        hashMap2.put("latitude", new s1.a_2("latitude", "REAL", true, 0, null, 1));
-        hashMap2.put("longitude", new s1.a_2("longitude", "REAL", true, 0, null, 1));
-        hashMap2.put("notes", new s1.a_2("notes", "TEXT", true, 0, null, 1));
-        hashMap2.put("createdAtMillis", new s1.a_2("createdAtMillis", "INTEGER", true, 0, null, 1));
-        hashMap2.put("tags", new s1.a_2("tags", "TEXT", true, 0, null, 1));
+        hashMap2.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap2.put("name", new Column("name", "TEXT", true, 0, null, 1));
+        hashMap2.put("latitude", new Column("latitude", "REAL", true, 0, null, 1));
+        hashMap2.put("longitude", new Column("longitude", "REAL", true, 0, null, 1));
+        hashMap2.put("notes", new Column("notes", "TEXT", true, 0, null, 1));
+        hashMap2.put("createdAtMillis", new Column("createdAtMillis", "INTEGER", true, 0, null, 1));
+        hashMap2.put("tags", new Column("tags", "TEXT", true, 0, null, 1));
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(0);
-        e_2 spotsExpected = new e_2("fishing_spots", hashMap2, hashSet3, hashSet4);
-        e_2 spotsFound = e_2.a(db_connection, "fishing_spots");
+        TableInfo spotsExpected = new TableInfo("fishing_spots", hashMap2, hashSet3, hashSet4);
+        TableInfo spotsFound = TableInfo.a(db_connection, "fishing_spots");
         if (!spotsExpected.equals(spotsFound)) {
             return new k_2("fishing_spots(com.obsavik.core.data.local.db.entity.FishingSpotEntity).\n Expected:\n" + spotsExpected + "\n Found:\n" + spotsFound, false);
         }
         // Must match the pressure_readings DDL in createTables, column for column.
         HashMap hashMap3 = new HashMap<>(4);
-        hashMap3.put("id", new s1.a_2("id", "INTEGER", true, 1, null, 1));
-        hashMap3.put("timestampMillis", new s1.a_2("timestampMillis", "INTEGER", true, 0, null, 1));
-        hashMap3.put("pressureHpa", new s1.a_2("pressureHpa", "REAL", true, 0, null, 1));
-        hashMap3.put("source", new s1.a_2("source", "TEXT", true, 0, null, 1));
+        hashMap3.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap3.put("timestampMillis", new Column("timestampMillis", "INTEGER", true, 0, null, 1));
+        hashMap3.put("pressureHpa", new Column("pressureHpa", "REAL", true, 0, null, 1));
+        hashMap3.put("source", new Column("source", "TEXT", true, 0, null, 1));
         HashSet hashSet5 = new HashSet(0);
         HashSet hashSet6 = new HashSet(0);
-        e_2 pressureExpected = new e_2("pressure_readings", hashMap3, hashSet5, hashSet6);
-        e_2 pressureFound = e_2.a(db_connection, "pressure_readings");
+        TableInfo pressureExpected = new TableInfo("pressure_readings", hashMap3, hashSet5, hashSet6);
+        TableInfo pressureFound = TableInfo.a(db_connection, "pressure_readings");
         if (!pressureExpected.equals(pressureFound)) {
             return new k_2("pressure_readings(com.obsavik.core.data.local.db.entity.PressureReadingEntity).\n Expected:\n" + pressureExpected + "\n Found:\n" + pressureFound, false);
         }
         // Must match the detected_structures DDL in createTables, column for column.
         HashMap hashMap4 = new HashMap<>(9);
-        hashMap4.put("id", new s1.a_2("id", "INTEGER", true, 1, null, 1));
-        hashMap4.put("latitude", new s1.a_2("latitude", "REAL", true, 0, null, 1));
-        hashMap4.put("longitude", new s1.a_2("longitude", "REAL", true, 0, null, 1));
-        hashMap4.put("type", new s1.a_2("type", "TEXT", true, 0, null, 1));
-        hashMap4.put("confidence", new s1.a_2("confidence", "REAL", true, 0, null, 1));
-        hashMap4.put("areaSquareMeters", new s1.a_2("areaSquareMeters", "REAL", true, 0, null, 1));
-        hashMap4.put("detectedAtMillis", new s1.a_2("detectedAtMillis", "INTEGER", true, 0, null, 1));
-        hashMap4.put("drySeasonDate", new s1.a_2("drySeasonDate", "TEXT", true, 0, null, 1));
-        hashMap4.put("normalDate", new s1.a_2("normalDate", "TEXT", true, 0, null, 1));
+        hashMap4.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap4.put("latitude", new Column("latitude", "REAL", true, 0, null, 1));
+        hashMap4.put("longitude", new Column("longitude", "REAL", true, 0, null, 1));
+        hashMap4.put("type", new Column("type", "TEXT", true, 0, null, 1));
+        hashMap4.put("confidence", new Column("confidence", "REAL", true, 0, null, 1));
+        hashMap4.put("areaSquareMeters", new Column("areaSquareMeters", "REAL", true, 0, null, 1));
+        hashMap4.put("detectedAtMillis", new Column("detectedAtMillis", "INTEGER", true, 0, null, 1));
+        hashMap4.put("drySeasonDate", new Column("drySeasonDate", "TEXT", true, 0, null, 1));
+        hashMap4.put("normalDate", new Column("normalDate", "TEXT", true, 0, null, 1));
         HashSet hashSet7 = new HashSet(0);
         HashSet hashSet8 = new HashSet(0);
-        e_2 structuresExpected = new e_2("detected_structures", hashMap4, hashSet7, hashSet8);
-        e_2 structuresFound = e_2.a(db_connection, "detected_structures");
+        TableInfo structuresExpected = new TableInfo("detected_structures", hashMap4, hashSet7, hashSet8);
+        TableInfo structuresFound = TableInfo.a(db_connection, "detected_structures");
         if (!structuresExpected.equals(structuresFound)) {
             return new k_2("detected_structures(com.obsavik.core.data.local.db.entity.DetectedStructureEntity).\n Expected:\n" + structuresExpected + "\n Found:\n" + structuresFound, false);
         }
@@ -131,7 +134,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, OpenHel
      * IF NOT EXISTS leaves existing tables untouched. A changed column list therefore never
      * reaches an old database here, and validateSchema reports it instead.
      */
-    public static void createTables(v1.b_2 db_connection) {
+    public static void createTables(FrameworkSQLiteDatabase db_connection) {
         // AUTOINCREMENT stops SQLite from reusing ids of deleted rows. Every column is NOT NULL,
         // so inserts must supply all values.
         db_connection.i("CREATE TABLE IF NOT EXISTS `weather` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestampMillis` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `temperatureCelsius` REAL NOT NULL, `pressureHpa` REAL NOT NULL, `humidityPercent` INTEGER NOT NULL, `windSpeedKmh` REAL NOT NULL, `windDirectionDegrees` INTEGER NOT NULL, `weatherDescription` TEXT NOT NULL, `cloudCoverPercent` INTEGER NOT NULL, `isForecast` INTEGER NOT NULL, `fetchedAtMillis` INTEGER NOT NULL)");
@@ -148,16 +151,16 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, OpenHel
     public Flow<List<PressureReadingEntity>> observeReadingsSince(long since) {
         // since is inclusive and compared with timestampMillis, so pass milliseconds; rows come
         // back oldest first.
-        final q_2 statement = q_2.a(1, "\n        SELECT * FROM pressure_readings\n        WHERE timestampMillis >= ?\n        ORDER BY timestampMillis ASC\n    ");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "\n        SELECT * FROM pressure_readings\n        WHERE timestampMillis >= ?\n        ORDER BY timestampMillis ASC\n    ");
         statement.E(1, since);
-        return f_2.a(this.db, new String[]{"pressure_readings"}, new QueryCallable(this, 4, statement));
+        return CoroutinesRoom.a(this.db, new String[]{"pressure_readings"}, new QueryCallable(this, 4, statement));
     }
 
     @Override // com.obsavik.core.data.local.db.dao.PressureReadingDao
     public long insert(PressureReadingEntity reading) {
         this.db.b();
         try {
-            final v1.i_2 stmt = this.insertAdapter.a();
+            final FrameworkSQLiteStatement stmt = this.insertAdapter.a();
             try {
                 this.insertAdapter.bindEntity(stmt, reading);
                 final long rowId = stmt.a();
@@ -173,7 +176,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, OpenHel
 
     @Override // com.obsavik.core.data.local.db.dao.PressureReadingDao
     public int deleteOlderThan(long before) {
-        final v1.i_2 stmt = this.deleteStatement.a();
+        final FrameworkSQLiteStatement stmt = this.deleteStatement.a();
         stmt.E(1, before);
         this.db.b();
         try {
@@ -193,12 +196,12 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, OpenHel
     }
 
     @Override
-    public void createAllTables(v1.b_2 db) {
+    public void createAllTables(FrameworkSQLiteDatabase db) {
         createTables(db);
     }
 
     @Override
-    public k_2 onValidateSchema(v1.b_2 db) {
+    public k_2 onValidateSchema(FrameworkSQLiteDatabase db) {
         return validateSchema(db);
     }
 }

@@ -1,5 +1,8 @@
 package app.di
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.dao.DeleteBoundsCallable
 import app.dao.DeleteByIdCallable
 import app.dao.DeleteQueryFactory
@@ -18,36 +21,36 @@ import kotlinx.coroutines.flow.Flow
  */
 @Suppress("UNCHECKED_CAST")
 class EntityDao(db: ObsaVikDatabase_Impl, kind: Int) : FishingSpotDao, DetectedStructureDao {
-    @JvmField val database: r1.p_2 = db
+    @JvmField val database: RoomDatabase = db
     @JvmField val insertAdapter: EntityInsertAdapter = EntityInsertAdapter(db, if (kind == 7) 0 else 1)
     @JvmField val deleteStatement: DeleteQueryFactory = DeleteQueryFactory(db, if (kind == 7) 0 else 2)
 
     override suspend fun deleteById(id: Long) {
-        r1.f_2.execute(database, DeleteByIdCallable(this, id))
+        CoroutinesRoom.execute(database, DeleteByIdCallable(this, id))
     }
 
     override suspend fun insert(spot: FishingSpotEntity): Long =
-        r1.f_2.execute(database, QueryCallable(this, 2, spot)) as Long
+        CoroutinesRoom.execute(database, QueryCallable(this, 2, spot)) as Long
 
     override fun observeSpots(): Flow<List<FishingSpotEntity>> {
-        val query = r1.q_2.a(0, "SELECT * FROM fishing_spots ORDER BY createdAtMillis ASC")
-        return r1.f_2.a(database, arrayOf("fishing_spots"), QueryCallable(this, 3, query)) as Flow<List<FishingSpotEntity>>
+        val query = RoomSQLiteQuery.a(0, "SELECT * FROM fishing_spots ORDER BY createdAtMillis ASC")
+        return CoroutinesRoom.a(database, arrayOf("fishing_spots"), QueryCallable(this, 3, query)) as Flow<List<FishingSpotEntity>>
     }
 
     override suspend fun deleteInBounds(minLat: Double, maxLat: Double, minLng: Double, maxLng: Double) {
-        r1.f_2.execute(database, DeleteBoundsCallable(this, minLat, maxLat, minLng, maxLng))
+        CoroutinesRoom.execute(database, DeleteBoundsCallable(this, minLat, maxLat, minLng, maxLng))
     }
 
     override suspend fun insertStructures(structures: List<DetectedStructureEntity>) {
-        r1.f_2.execute(database, QueryCallable(this, 0, ArrayList(structures)))
+        CoroutinesRoom.execute(database, QueryCallable(this, 0, ArrayList(structures)))
     }
 
     override fun observeInBounds(minLat: Double, maxLat: Double, minLng: Double, maxLng: Double): Flow<List<DetectedStructureEntity>> {
-        val query = r1.q_2.a(4, "SELECT * FROM detected_structures WHERE latitude BETWEEN ? AND ? AND longitude BETWEEN ? AND ?")
+        val query = RoomSQLiteQuery.a(4, "SELECT * FROM detected_structures WHERE latitude BETWEEN ? AND ? AND longitude BETWEEN ? AND ?")
         query.v(1, minLat)
         query.v(2, maxLat)
         query.v(3, minLng)
         query.v(4, maxLng)
-        return r1.f_2.a(database, arrayOf("detected_structures"), QueryCallable(this, 1, query)) as Flow<List<DetectedStructureEntity>>
+        return CoroutinesRoom.a(database, arrayOf("detected_structures"), QueryCallable(this, 1, query)) as Flow<List<DetectedStructureEntity>>
     }
 }

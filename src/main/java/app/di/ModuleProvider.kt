@@ -2,6 +2,13 @@ package app.di
 
 import android.app.ActivityManager
 import android.content.Context
+import androidx.room.AutoClosingRoomOpenHelper
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomDatabase
+import androidx.room.SQLiteCopyOpenHelper
+import androidx.room.TransactionExecutor
+import androidx.room.migration.Migration
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.config.JsonConfigurator
 import app.device.BarometerDataSource
 import app.device.DeviceInfoSource
@@ -86,7 +93,7 @@ public class ModuleProvider<T>(
             val migrationsNotRequiredFrom = LinkedHashSet<Int>()
             // The only explicit migration goes from schema version 1 to 2. Its start and end
             // versions are the ones checked below.
-            val migrations = arrayOf<K1.a_2>(ObsaVikDatabase.MIGRATION_1_2)
+            val migrations = arrayOf<Migration>(ObsaVikDatabase.MIGRATION_1_2)
             val migrationVersions = HashSet<Int>()
             migrationVersions.add(1)
             migrationVersions.add(2)
@@ -100,11 +107,11 @@ public class ModuleProvider<T>(
                 )
               }
             }
-            val openHelperFactory = q1.c_2(8)
+            val openHelperFactory = FrameworkSQLiteOpenHelperFactory(8)
             val activityManager = context.getSystemService("activity") as? ActivityManager
             // Write-ahead logging unless the device reports low RAM
             val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) 3 else 2
-            val configuration = h3.o_2(
+            val configuration = DatabaseConfiguration(
               context, openHelperFactory, migrationContainer, callbacks, journalMode,
               migrationsNotRequiredFrom, typeConverters, autoMigrationSpecs
             )
@@ -137,7 +144,7 @@ public class ModuleProvider<T>(
             } catch (e: InstantiationException) {
               throw RuntimeException("Failed to create an instance of " + ObsaVikDatabase::class.java.canonicalName)
             }
-            val database = instance as r1.p_2
+            val database = instance as RoomDatabase
             database.d = database.d(configuration)
 
             // Match every required auto migration spec with a provided one
@@ -174,7 +181,7 @@ public class ModuleProvider<T>(
             // An auto migration is added only when no migration from 1 to 2 is already registered.
             // The explicit MIGRATION_1_2 therefore takes precedence.
             for (autoMigration in database.e(database.g) as List<*>) {
-              val migration = autoMigration as K1.a_2
+              val migration = autoMigration as Migration
               val container = configuration.c as T1.c_2
               val registered = container.a as Map<Any?, Any?>
               // Registered migrations are keyed first by start version, then by end version.
@@ -189,13 +196,13 @@ public class ModuleProvider<T>(
               }
             }
 
-            r1.p_2.l(r1.r_2::class.java, database.f())
-            r1.p_2.l(r1.a_2::class.java, database.f())
+            RoomDatabase.l(SQLiteCopyOpenHelper::class.java, database.f())
+            RoomDatabase.l(AutoClosingRoomOpenHelper::class.java, database.f())
             // Write-ahead logging is turned on exactly when the journal mode chosen above is 3.
             database.f().setWriteAheadLoggingEnabled(configuration.a == 3)
             database.f = configuration.g as ArrayList<*>
             database.b = h.b_2.i
-            database.c = r1.u_2()
+            database.c = TransactionExecutor()
 
             // Match every required type converter with a provided one
             val usedConverters = BitSet()

@@ -11,6 +11,8 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 import app.fishing.ui.components.MarineChartCard
 
 import F.Q0_2
@@ -27,7 +29,7 @@ class IndexMultiLambda(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Owner type depends on kind. Kind 0 needs a List of HourlyRow, 1 a AndroidParagraphIntrinsics, 2 a ComposableLambdaImpl and any
-     * other kind a u1.c_2.
+     * other kind a SupportSQLiteQuery.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (kind) {
@@ -103,8 +105,8 @@ class IndexMultiLambda(
                 val driver = p2 as SQLiteCursorDriver
                 val editTable = p3 as String?
                 val query = p4 as SQLiteQuery
-                val program = v1.h_2(query)
-                (owner as u1.c_2).d(program)
+                val program = FrameworkSQLiteProgram(query)
+                (owner as SupportSQLiteQuery).d(program)
                 SQLiteCursor(driver, editTable, query)
             }
         }

@@ -1,9 +1,9 @@
 package com.obsavik.core.data.local.db;
 
+import androidx.room.RoomDatabase;
 import data.FishAssistDatabaseCompanion;
 import data.Migrations;
 
-import r1.p_2;
 
 import com.obsavik.core.data.local.db.dao.DetectedStructureDao;
 import com.obsavik.core.data.local.db.dao.FishingSpotDao;
@@ -13,7 +13,7 @@ import com.obsavik.core.data.local.db.dao.WeatherDao;
 /**
  * Local database that exposes the app's DAOs.
  */
-public abstract class ObsaVikDatabase extends p_2 {
+public abstract class ObsaVikDatabase extends RoomDatabase {
     /**
      * Static, so one Companion and one Migrations object are shared by every database instance.
      */

@@ -1,12 +1,12 @@
 package com.obsavik.core.data.local.db;
 
-import callback.OpenHelperCallback;
-import config.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import app.data.PressureReadingDaoImpl;
 import app.di.EntityDao;
-import persistence.ChangeTracker;
-import platform.PlatformOpenHelper;
-import sqlite.OpenHelper;
 
 import app.dao.DeleteQueryFactory;
 import app.dao.EntityInsertAdapter;
@@ -45,22 +45,22 @@ public final class ObsaVikDatabase_Impl extends ObsaVikDatabase {
   public volatile EntityDao detectedStructureDaoInstance;
 
   @Override
-  public ChangeTracker createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // There are no shadow tables or views, so both maps are empty and only these four tables are
     // tracked for changes.
-    return new ChangeTracker(this, _shadowTablesMap, _viewTables, "weather","fishing_spots","pressure_readings","detected_structures");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "weather","fishing_spots","pressure_readings","detected_structures");
   }
 
   @Override
-  public OpenHelper createOpenHelper(final DatabaseConfig config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // Mode 0 of this class serves as the open helper's schema delegate.
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(config,
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config,
       new PressureReadingDaoImpl(this, 0));
     final Context _h = (Context) config.context;
     // Data is stored under this file name; changing it opens a different database file.
-    return new PlatformOpenHelper(_h, "obsavik.db", _openCallback);
+    return new FrameworkSQLiteOpenHelper(_h, "obsavik.db", _openCallback);
   }
 
   @Override

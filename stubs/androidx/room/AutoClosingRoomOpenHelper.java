@@ -1,5 +1,5 @@
 // Stand-in for androidx.room AutoClosingRoomOpenHelper (only its class is named, to unwrap the open helper).
-package r1;
+package androidx.room;
 
-public final class a_2 {
+public final class AutoClosingRoomOpenHelper {
 }

@@ -1,9 +1,12 @@
 // Stand-in for androidx.room RoomDatabase: open helper, transactions, queries, change tracking.
-package r1;
+package androidx.room;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,13 +14,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public abstract class p_2 {
+public abstract class RoomDatabase {
     /** queryExecutor */
     public Executor b;
     /** transactionExecutor */
-    public u_2 c;
+    public TransactionExecutor c;
     /** the open helper */
-    public sqlite.OpenHelper d;
+    public SupportSQLiteOpenHelper d;
     /** callbacks */
     public Object f;
     /** autoMigrationSpecs */
@@ -25,12 +28,12 @@ public abstract class p_2 {
     /** typeConverters */
     public final Map k = new LinkedHashMap();
 
-    private persistence.ChangeTracker tracker;
+    private InvalidationTracker tracker;
     private final ThreadLocal<Set<String>> written = ThreadLocal.withInitial(HashSet::new);
 
-    public abstract persistence.ChangeTracker createInvalidationTracker();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract sqlite.OpenHelper createOpenHelper(config.DatabaseConfig config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     public abstract List createAutoMigrations(LinkedHashMap map);
 
@@ -39,7 +42,7 @@ public abstract class p_2 {
     public abstract Map<Class<?>, List<Class<?>>> getRequiredDaoMap();
 
     /** createOpenHelper */
-    public final sqlite.OpenHelper d(config.DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper d(DatabaseConfiguration config) {
         return createOpenHelper(config);
     }
 
@@ -49,7 +52,7 @@ public abstract class p_2 {
     }
 
     /** getOpenHelper */
-    public final sqlite.OpenHelper f() {
+    public final SupportSQLiteOpenHelper f() {
         return d;
     }
 
@@ -64,11 +67,11 @@ public abstract class p_2 {
     }
 
     /** unwrapOpenHelper: no wrapping helper is in use */
-    public static Object l(Class<?> clazz, sqlite.OpenHelper helper) {
+    public static Object l(Class<?> clazz, SupportSQLiteOpenHelper helper) {
         return clazz.isInstance(helper) ? helper : null;
     }
 
-    public final synchronized persistence.ChangeTracker getInvalidationTracker() {
+    public final synchronized InvalidationTracker getInvalidationTracker() {
         if (tracker == null) {
             tracker = createInvalidationTracker();
         }
@@ -92,11 +95,11 @@ public abstract class p_2 {
     }
 
     /** query */
-    public final Cursor j(u1.c_2 query, CancellationSignal signal) {
+    public final Cursor j(SupportSQLiteQuery query, CancellationSignal signal) {
         return d.getWritableDatabase().query(query, signal);
     }
 
-    final v1.i_2 compileStatement(String sql) {
+    final FrameworkSQLiteStatement compileStatement(String sql) {
         return d.getWritableDatabase().compileStatement(sql);
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for androidx.room DatabaseConfiguration (also h3.o_2): what the database builder collected.
-package config;
+// Stand-in for androidx.room DatabaseConfiguration: what the database builder collected.
+package androidx.room;
 
 import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
 
-public final class DatabaseConfig {
+public final class DatabaseConfiguration {
     public final Context context;
     /** journalMode: 3 write-ahead logging, 2 truncate */
     public final int a;
@@ -19,7 +19,7 @@ public final class DatabaseConfig {
     /** callbacks */
     public final List g;
 
-    public DatabaseConfig(Context context, Object openHelperFactory, T1.c_2 migrationContainer, List callbacks,
+    public DatabaseConfiguration(Context context, Object openHelperFactory, T1.c_2 migrationContainer, List callbacks,
             int journalMode, Set migrationNotRequiredFrom, List typeConverters, List autoMigrationSpecs) {
         this.context = context;
         this.c = migrationContainer;

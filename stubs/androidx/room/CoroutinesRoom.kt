@@ -1,5 +1,5 @@
 // Stand-in for androidx.room CoroutinesRoom: runs DAO work off the main thread and turns a query into a Flow that re-runs after writes to its tables.
-package r1
+package androidx.room
 
 import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-object f_2 {
+object CoroutinesRoom {
     /** createFlow */
     @JvmStatic
-    fun <R> a(db: p_2, tableNames: Array<String>, callable: Callable<R>): Flow<R> = flow {
+    fun <R> a(db: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): Flow<R> = flow {
         val changed = Channel<Unit>(Channel.CONFLATED)
         val observer = Runnable { changed.trySend(Unit) }
         db.getInvalidationTracker().addObserver(tableNames, observer)
@@ -28,5 +28,5 @@ object f_2 {
 
     /** execute */
     @JvmStatic
-    suspend fun <R> execute(db: p_2, callable: Callable<R>): R = withContext(Dispatchers.IO) { callable.call() }
+    suspend fun <R> execute(db: RoomDatabase, callable: Callable<R>): R = withContext(Dispatchers.IO) { callable.call() }
 }

@@ -1,12 +1,12 @@
 // Stand-in for androidx.sqlite FrameworkSQLiteProgram: binds arguments into an android SQLiteProgram.
-package v1;
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteProgram;
 
-public class h_2 {
+public class FrameworkSQLiteProgram {
     private final SQLiteProgram program;
 
-    public h_2(SQLiteProgram program) {
+    public FrameworkSQLiteProgram(SQLiteProgram program) {
         this.program = program;
     }
 

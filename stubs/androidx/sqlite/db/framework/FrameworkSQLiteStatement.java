@@ -1,12 +1,12 @@
 // Stand-in for androidx.sqlite SupportSQLiteStatement (FrameworkSQLiteStatement) over android SQLiteStatement.
-package v1;
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class i_2 extends h_2 {
+public final class FrameworkSQLiteStatement extends FrameworkSQLiteProgram {
     private final SQLiteStatement statement;
 
-    public i_2(SQLiteStatement statement) {
+    public FrameworkSQLiteStatement(SQLiteStatement statement) {
         super(statement);
         this.statement = statement;
     }

@@ -1,20 +1,22 @@
 // Stand-in for androidx.room RoomSQLiteQuery: SQL with bound arguments, replayed into each program it runs on.
-package r1;
+package androidx.room;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class q_2 implements u1.c_2 {
+public final class RoomSQLiteQuery implements SupportSQLiteQuery {
     private final String sql;
     private final Map<Integer, Object> args = new HashMap<>();
 
-    private q_2(String sql) {
+    private RoomSQLiteQuery(String sql) {
         this.sql = sql;
     }
 
     /** acquire(sql, argumentCount) */
-    public static q_2 a(int argumentCount, String sql) {
-        return new q_2(sql);
+    public static RoomSQLiteQuery a(int argumentCount, String sql) {
+        return new RoomSQLiteQuery(sql);
     }
 
     /** bindLong */
@@ -42,7 +44,7 @@ public final class q_2 implements u1.c_2 {
     }
 
     @Override
-    public void d(v1.h_2 program) {
+    public void d(FrameworkSQLiteProgram program) {
         for (Map.Entry<Integer, Object> e : args.entrySet()) {
             Object value = e.getValue();
             if (value instanceof Long) {

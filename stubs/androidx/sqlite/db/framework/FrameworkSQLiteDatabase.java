@@ -1,16 +1,17 @@
 // Stand-in for androidx.sqlite SupportSQLiteDatabase (FrameworkSQLiteDatabase) over android SQLiteDatabase.
-package v1;
+package androidx.sqlite.db.framework;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import app.fishing.ui.IndexMultiLambda;
 
-public final class b_2 {
+public final class FrameworkSQLiteDatabase {
     public final SQLiteDatabase db;
 
-    public b_2(SQLiteDatabase db) {
+    public FrameworkSQLiteDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 
@@ -19,12 +20,12 @@ public final class b_2 {
         db.execSQL(sql);
     }
 
-    public final i_2 compileStatement(String sql) {
-        return new i_2(db.compileStatement(sql));
+    public final FrameworkSQLiteStatement compileStatement(String sql) {
+        return new FrameworkSQLiteStatement(db.compileStatement(sql));
     }
 
     /** Runs a query whose arguments the query binds itself, through the cursor factory lambda. */
-    public final Cursor query(u1.c_2 query, CancellationSignal signal) {
+    public final Cursor query(SupportSQLiteQuery query, CancellationSignal signal) {
         IndexMultiLambda factory = new IndexMultiLambda(3, query);
         return db.rawQueryWithFactory(
             (database, driver, editTable, program) -> (Cursor) factory.invoke(database, driver, editTable, program),

@@ -1,37 +1,37 @@
 // Stand-in for androidx.sqlite FrameworkSQLiteOpenHelper: an android SQLiteOpenHelper that hands its events to the callback.
-package platform;
+package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import callback.OpenHelperCallback;
-
-public final class PlatformOpenHelper implements sqlite.OpenHelper {
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+public final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     private final SQLiteOpenHelper helper;
 
-    public PlatformOpenHelper(Context context, String name, OpenHelperCallback callback) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, RoomOpenHelper callback) {
         this.helper = new SQLiteOpenHelper(context, name, null, callback.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                callback.onCreate(new v1.b_2(db));
+                callback.onCreate(new FrameworkSQLiteDatabase(db));
             }
 
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                callback.onUpgrade(new v1.b_2(db), oldVersion, newVersion);
+                callback.onUpgrade(new FrameworkSQLiteDatabase(db), oldVersion, newVersion);
             }
 
             @Override
             public void onOpen(SQLiteDatabase db) {
-                callback.onOpen(new v1.b_2(db));
+                callback.onOpen(new FrameworkSQLiteDatabase(db));
             }
         };
     }
 
     @Override
-    public v1.b_2 getWritableDatabase() {
-        return new v1.b_2(helper.getWritableDatabase());
+    public FrameworkSQLiteDatabase getWritableDatabase() {
+        return new FrameworkSQLiteDatabase(helper.getWritableDatabase());
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for androidx.room TransactionExecutor (the builder stores one; nothing runs on it here).
-package r1;
+package androidx.room;
 
-public final class u_2 {
+public final class TransactionExecutor {
 }

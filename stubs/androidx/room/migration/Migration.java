@@ -1,14 +1,16 @@
 // Stand-in for androidx.room Migration: moves a database from one schema version to the next.
-package K1;
+package androidx.room.migration;
 
-public abstract class a_2 {
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+public abstract class Migration {
     public final int startVersion;
     public final int endVersion;
 
-    public a_2(int startVersion, int endVersion) {
+    public Migration(int startVersion, int endVersion) {
         this.startVersion = startVersion;
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(v1.b_2 db);
+    public abstract void migrate(FrameworkSQLiteDatabase db);
 }

@@ -1,20 +1,21 @@
 // Stand-in for androidx.room SharedSQLiteStatement: one compiled write statement, reused while not in use.
-package r1;
+package androidx.room;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public abstract class s_2 {
+public abstract class SharedSQLiteStatement {
     private static final Pattern TABLE =
         Pattern.compile("(?is)\\b(?:INTO|FROM|UPDATE(?:\\s+OR\\s+\\w+)?)\\s+`?(\\w+)");
 
-    private final p_2 database;
+    private final RoomDatabase database;
     private final AtomicBoolean lock = new AtomicBoolean(false);
-    private volatile v1.i_2 statement;
+    private volatile FrameworkSQLiteStatement statement;
     private String table;
 
-    public s_2(p_2 database) {
+    public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
     }
 
@@ -22,7 +23,7 @@ public abstract class s_2 {
     public abstract String c();
 
     /** acquire: the shared statement, or a fresh one while the shared one is in use */
-    public v1.i_2 a() {
+    public FrameworkSQLiteStatement a() {
         if (table == null) {
             Matcher m = TABLE.matcher(c());
             table = m.find() ? m.group(1) : "";
@@ -38,7 +39,7 @@ public abstract class s_2 {
     }
 
     /** release */
-    public void d(v1.i_2 stmt) {
+    public void d(FrameworkSQLiteStatement stmt) {
         if (stmt == statement) {
             lock.set(false);
         }

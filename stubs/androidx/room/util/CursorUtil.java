@@ -1,9 +1,9 @@
 // Stand-in for androidx.room CursorUtil: column lookup by name.
-package o1;
+package androidx.room.util;
 
 import android.database.Cursor;
 
-public final class G_2 {
+public final class CursorUtil {
     /** getColumnIndexOrThrow */
     public static int g(Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.room SQLiteCopyOpenHelper (only its class is named, to unwrap the open helper).
-package r1;
+package androidx.room;
 
-public final class r_2 {
+public final class SQLiteCopyOpenHelper {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.room InvalidationTracker: tells observers of a table when a write to it has ended.
-package persistence;
+package androidx.room;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -7,10 +7,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ChangeTracker {
+public final class InvalidationTracker {
     private final Map<Runnable, Set<String>> observers = new ConcurrentHashMap<>();
 
-    public ChangeTracker(r1.p_2 database, Map shadowTables, Map viewTables, String... tableNames) {
+    public InvalidationTracker(RoomDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
     }
 
     public void addObserver(String[] tableNames, Runnable observer) {
