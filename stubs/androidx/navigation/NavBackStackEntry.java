@@ -4,6 +4,7 @@ package androidx.navigation;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+
 public final class NavBackStackEntry {
     public final NavDestination destination;
     public final Bundle arguments;

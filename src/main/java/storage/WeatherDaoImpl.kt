@@ -20,15 +20,15 @@ import java.util.concurrent.Callable
 class WeatherDaoImpl(kind: Int) : WeatherDao {
     @JvmField var database: RoomDatabase? = null
     @JvmField var insertAdapter: EntityInsertAdapter? = null
-    @JvmField var deleteQuery: DeleteQueryFactory? = null
-    @JvmField var cleanupQuery: DeleteQueryFactory? = null
+    @JvmField var deleteForecastNear: DeleteQueryFactory? = null
+    @JvmField var deleteCurrentNear: DeleteQueryFactory? = null
 
     override suspend fun deleteWeatherNear(lat: Double, lng: Double) {
         val db = database!!
         CoroutinesRoom.execute(db, Callable {
             db.b()
             try {
-                for (statement in listOf(deleteQuery!!, cleanupQuery!!)) {
+                for (statement in listOf(deleteForecastNear!!, deleteCurrentNear!!)) {
                     val stmt = statement.a()
                     try {
                         // Latitude twice, then longitude twice: the ±0.1 box around the point.

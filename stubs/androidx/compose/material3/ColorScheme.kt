@@ -3,7 +3,6 @@ package androidx.compose.material3
 
 import androidx.compose.ui.graphics.Color
 
-
 class ColorScheme {
     @JvmField val a: Long = 0xFF6750A4L
     @JvmField val q: Long = 0xFF1D1B20L

@@ -3,7 +3,6 @@ package androidx.compose.material3;
 
 import androidx.compose.ui.text.TextStyle;
 
-
 public final class Typography {
     public final TextStyle h = new TextStyle();
     public final TextStyle i = new TextStyle();

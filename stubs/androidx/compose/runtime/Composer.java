@@ -2,6 +2,7 @@
 package androidx.compose.runtime;
 
 import I.l_2;
+
 public class Composer {
     /** The composition this composer runs for (its record, effects and coroutine scope). */
     public final composition.Composition composition;

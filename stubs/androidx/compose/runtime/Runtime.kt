@@ -13,7 +13,6 @@ annotation class Composable
 val currentComposer: Composer
     @Composable get() = Composition.current().composer
 
-
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = MutableFloatState(value)

@@ -2,6 +2,7 @@
 package androidx.compose.ui;
 
 import androidx.compose.runtime.Composer;
+
 public final class ComposedModifierKt {
     public static Modifier d(Composer composer, Modifier modifier) {
         return modifier;

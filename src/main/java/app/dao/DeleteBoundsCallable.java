@@ -10,7 +10,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-
 public final class DeleteBoundsCallable implements Callable {
     public final EntityDao dao;
     public final double minLatitude;
@@ -28,7 +27,7 @@ public final class DeleteBoundsCallable implements Callable {
 
     @Override
     public final Object call() {
-        DeleteQueryFactory _crt = (DeleteQueryFactory) this.dao.deleteStatement;
+        DeleteQueryFactory _crt = this.dao.deleteStatement;
         FrameworkSQLiteStatement _stmt = _crt.a();
         // Bind order must match the area delete: min latitude, max latitude, min longitude, max
         // longitude.
@@ -40,7 +39,7 @@ public final class DeleteBoundsCallable implements Callable {
         _stmt.v(_argIndex, this.minLongitude);
         _argIndex = 4;
         _stmt.v(_argIndex, this.maxLongitude);
-        RoomDatabase _db = (ObsaVikDatabase_Impl) this.dao.database;
+        RoomDatabase _db = this.dao.database;
 
         // Nested finally blocks: i() runs even if the delete throws, and the statement is handed
         // back after that, whatever happens.

@@ -10,7 +10,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-
 public final class DeleteByIdCallable implements Callable {
     public final EntityDao dao;
     public final long id;
@@ -22,12 +21,11 @@ public final class DeleteByIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        DeleteQueryFactory _crt = (DeleteQueryFactory) this.dao.deleteStatement;
+        DeleteQueryFactory _crt = this.dao.deleteStatement;
         FrameworkSQLiteStatement _stmt = _crt.a();
-        int _argIndex = 1;
         // Only index 1 is bound, so the statement must take exactly one parameter.
-        _stmt.E(_argIndex, this.id);
-        RoomDatabase _db = (ObsaVikDatabase_Impl) this.dao.database;
+        _stmt.E(1, this.id);
+        RoomDatabase _db = this.dao.database;
 
         // i() runs even if executing throws; the statement is handed back last, in the outer
         // finally.

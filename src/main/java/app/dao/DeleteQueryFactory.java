@@ -8,11 +8,11 @@ public final class DeleteQueryFactory extends SharedSQLiteStatement {
     public final int queryKind;
 
     /**
-     * hack selects which SQL string c() returns.
+     * queryKind selects which SQL string c() returns.
      */
-    public DeleteQueryFactory(RoomDatabase i, int hack) {
-        super(i);
-        this.queryKind = hack;
+    public DeleteQueryFactory(RoomDatabase database, int queryKind) {
+        super(database);
+        this.queryKind = queryKind;
     }
 
     @Override

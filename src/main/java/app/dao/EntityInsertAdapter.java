@@ -8,8 +8,6 @@ import com.obsavik.core.data.local.db.entity.FishingSpotEntity;
 import com.obsavik.core.data.local.db.entity.PressureReadingEntity;
 import com.obsavik.core.data.local.db.entity.WeatherEntity;
 
-
-
 /** Insert statement for one entity table, selected by {@code tableKind}. */
 public final class EntityInsertAdapter extends SharedSQLiteStatement {
     public final int tableKind;
@@ -42,13 +40,13 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
     }
 
     /**
-     * Bind indexes must follow the column order in c() for the same tableKind, and val must be
+     * Bind indexes must follow the column order in c() for the same tableKind, and entity must be
      * that kind's entity class or the cast throws.
      */
-    public final void bindEntity(FrameworkSQLiteStatement statement, Object val) {
+    public final void bindEntity(FrameworkSQLiteStatement statement, Object entity) {
         switch (this.tableKind) {
             case 0:
-                DetectedStructureEntity value = (DetectedStructureEntity) val;
+                DetectedStructureEntity value = (DetectedStructureEntity) entity;
                 statement.E(1, value.id);
                 statement.v(2, value.latitude);
                 statement.v(3, value.longitude);
@@ -60,7 +58,7 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
                 statement.g(9, value.normalDate);
                 break;
             case 1:
-                FishingSpotEntity value3 = (FishingSpotEntity) val;
+                FishingSpotEntity value3 = (FishingSpotEntity) entity;
                 statement.E(1, value3.id);
                 statement.g(2, value3.name);
                 statement.v(3, value3.latitude);
@@ -70,14 +68,14 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
                 statement.g(7, value3.tags);
                 break;
             case 2:
-                PressureReadingEntity value6 = (PressureReadingEntity) val;
+                PressureReadingEntity value6 = (PressureReadingEntity) entity;
                 statement.E(1, value6.id);
                 statement.E(2, value6.timestampMillis);
                 statement.v(3, value6.pressureHpa);
                 statement.g(4, value6.source);
                 break;
             default:
-                WeatherEntity value2 = (WeatherEntity) val;
+                WeatherEntity value2 = (WeatherEntity) entity;
                 statement.E(1, value2.id);
                 statement.E(2, value2.timestampMillis);
                 statement.v(3, value2.latitude);
@@ -100,10 +98,10 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
      * One statement is reused for every element and handed back in finally, even when binding or
      * executing throws; an empty iterable binds nothing.
      */
-    public final void insertAll(Iterable children) {
+    public final void insertAll(Iterable entities) {
         FrameworkSQLiteStatement statement = this.a();
         try {
-            for (final Object e : children) {
+            for (final Object e : entities) {
                 this.bindEntity(statement, e);
                 statement.a();
             }

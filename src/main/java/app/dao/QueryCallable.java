@@ -19,35 +19,33 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-
-
 /** Runs one DAO operation, selected by {@code taskKind}. */
 public final class QueryCallable implements Callable {
     public final int taskKind;
-    public final Object arg1;
-    public final Object arg2;
+    public final Object dao;
+    public final Object argument;
 
     /**
      * Both objects are stored untyped; call() casts them by kind, so a mismatched pair throws
      * ClassCastException.
      */
-    public QueryCallable(Object database, int kind, Object argument) {
+    public QueryCallable(Object dao, int kind, Object argument) {
         this.taskKind = kind;
-        this.arg1 = database;
-        this.arg2 = argument;
+        this.dao = dao;
+        this.argument = argument;
     }
 
     @Override
     public final Object call() {
         switch(this.taskKind) {
-            // Kind 0 needs an ArrayList in arg2; k() is reached only if every insert finishes, and
+            // Kind 0 needs an ArrayList in argument; k() is reached only if every insert finishes, and
             // i() runs in finally either way.
             case 0:
-                ObsaVikDatabase_Impl inner = (ObsaVikDatabase_Impl) (((EntityDao)this.arg1).database);
+                ObsaVikDatabase_Impl inner = (ObsaVikDatabase_Impl) (((EntityDao)this.dao).database);
                 inner.b();
 
                 try {
-                    ((EntityInsertAdapter)((EntityDao)this.arg1).insertAdapter).insertAll((ArrayList)this.arg2);
+                    ((EntityDao)this.dao).insertAdapter.insertAll((ArrayList)this.argument);
                     inner.k();
                 } finally {
                     inner.i();
@@ -55,7 +53,7 @@ public final class QueryCallable implements Callable {
 
                 return Unit.INSTANCE;
             case 1:
-                Cursor cursor = ((ObsaVikDatabase_Impl)((EntityDao)this.arg1).database).j((RoomSQLiteQuery)this.arg2, null);
+                Cursor cursor = ((EntityDao)this.dao).database.j((RoomSQLiteQuery)this.argument, null);
 
                 ArrayList list;
                 try {
@@ -91,13 +89,13 @@ public final class QueryCallable implements Callable {
 
                 return list;
             case 2:
-                EntityDao spotDao = (EntityDao)this.arg1;
+                EntityDao spotDao = (EntityDao)this.dao;
                 ObsaVikDatabase_Impl db = (ObsaVikDatabase_Impl) spotDao.database;
                 db.b();
                 Long rowId;
                 try {
-                    EntityInsertAdapter adapter = (EntityInsertAdapter) spotDao.insertAdapter;
-                    FishingSpotEntity spot = (FishingSpotEntity) this.arg2;
+                    EntityInsertAdapter adapter = spotDao.insertAdapter;
+                    FishingSpotEntity spot = (FishingSpotEntity) this.argument;
                     FrameworkSQLiteStatement statement = adapter.a();
 
                     try {
@@ -117,7 +115,7 @@ public final class QueryCallable implements Callable {
                 return (rowId);
 
             case 3:
-                Cursor cursor1 = ((ObsaVikDatabase_Impl) ((EntityDao)this.arg1).database).j((RoomSQLiteQuery)this.arg2, null);
+                Cursor cursor1 = ((EntityDao)this.dao).database.j((RoomSQLiteQuery)this.argument, null);
                 ArrayList list1;
                 try {
                     int idIndex = CursorUtil.g(cursor1, "id");
@@ -139,8 +137,8 @@ public final class QueryCallable implements Callable {
 
                 return (list1);
             case 4:
-                // Kind 4 expects a PressureReadingDaoImpl in arg1, not an EntityDao.
-                Cursor cursor2 = ((PressureReadingDaoImpl)this.arg1).db.j((RoomSQLiteQuery)this.arg2, null);
+                // Kind 4 expects a PressureReadingDaoImpl in dao, not an EntityDao.
+                Cursor cursor2 = ((PressureReadingDaoImpl)this.dao).database.j((RoomSQLiteQuery)this.argument, null);
 
                 ArrayList list2;
                 try {
@@ -160,13 +158,13 @@ public final class QueryCallable implements Callable {
 
                 return list2;
             default:
-                // Every kind above 4 lands here; arg1 must be a WeatherDaoImpl and arg2 a List.
-                storage.WeatherDaoImpl batchDao = (storage.WeatherDaoImpl)this.arg1;
+                // Every kind above 4 lands here; dao must be a WeatherDaoImpl and argument a List.
+                storage.WeatherDaoImpl batchDao = (storage.WeatherDaoImpl)this.dao;
                 ObsaVikDatabase_Impl batchDb = (ObsaVikDatabase_Impl) batchDao.database;
                 batchDb.b();
 
                 try {
-                    ((EntityInsertAdapter)batchDao.insertAdapter).insertAll((List)this.arg2);
+                    batchDao.insertAdapter.insertAll((List)this.argument);
                     batchDb.k();
                 } finally {
                     batchDb.i();
@@ -180,16 +178,16 @@ public final class QueryCallable implements Callable {
     public void finalize() throws Throwable {
         // Query tasks release their query object instead of chaining to super
         switch(this.taskKind) {
-            // Kinds 1, 3 and 4 hold a RoomSQLiteQuery query in arg2; the other kinds hold entities, so the
+            // Kinds 1, 3 and 4 hold a RoomSQLiteQuery query in argument; the other kinds hold entities, so the
             // cast would fail for them.
             case 1:
-                ((RoomSQLiteQuery)this.arg2).f();
+                ((RoomSQLiteQuery)this.argument).f();
                 return;
             case 3:
-                ((RoomSQLiteQuery)this.arg2).f();
+                ((RoomSQLiteQuery)this.argument).f();
                 return;
             case 4:
-                ((RoomSQLiteQuery)this.arg2).f();
+                ((RoomSQLiteQuery)this.argument).f();
                 return;
             default:
                 super.finalize();

@@ -19,31 +19,28 @@ import com.obsavik.core.data.local.db.ObsaVikDatabase_Impl;
 import com.obsavik.core.data.local.db.dao.PressureReadingDao;
 import com.obsavik.core.data.local.db.entity.PressureReadingEntity;
 
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-
-
 
 /**
  * Besides the query, this class holds the schema check and the table DDL for all four tables.
  */
 public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpenHelper.Delegate {
-    public final ObsaVikDatabase_Impl db;
+    public final ObsaVikDatabase_Impl database;
     public EntityInsertAdapter insertAdapter;
     public DeleteQueryFactory deleteStatement;
 
     /// Variant 1 also builds the entity bindings for the database.
-    public PressureReadingDaoImpl(ObsaVikDatabase_Impl db, int variant) {
+    public PressureReadingDaoImpl(ObsaVikDatabase_Impl database, int variant) {
         switch (variant) {
             case 1:
-                this.db = db;
-                this.insertAdapter = new EntityInsertAdapter(db, 2);
-                this.deleteStatement = new DeleteQueryFactory(db, 3);
+                this.database = database;
+                this.insertAdapter = new EntityInsertAdapter(database, 2);
+                this.deleteStatement = new DeleteQueryFactory(database, 3);
                 return;
             default:
-                this.db = db;
+                this.database = database;
                 return;
         }
     }
@@ -53,7 +50,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
      * The first mismatch returns false with both shapes in the message, and later tables are not
      * checked.
      */
-    public static k_2 validateSchema(FrameworkSQLiteDatabase db_connection) {
+    public static k_2 validateSchema(FrameworkSQLiteDatabase connection) {
         // Sized for the 13 columns below. Each entry must match the weather DDL in createTables,
         // or validation fails.
         HashMap hashMap = new HashMap<>(13);
@@ -75,7 +72,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         TableInfo weatherExpected = new TableInfo("weather", hashMap, hashSet, hashSet2);
         // Read from the live connection. A table created earlier with other columns shows up here
         // as a mismatch.
-        TableInfo weatherFound = TableInfo.a(db_connection, "weather");
+        TableInfo weatherFound = TableInfo.a(connection, "weather");
         if (!weatherExpected.equals(weatherFound)) {
             return new k_2("weather(com.obsavik.core.data.local.db.entity.WeatherEntity).\n Expected:\n" + weatherExpected + "\n Found:\n" + weatherFound, false);
         }
@@ -91,7 +88,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(0);
         TableInfo spotsExpected = new TableInfo("fishing_spots", hashMap2, hashSet3, hashSet4);
-        TableInfo spotsFound = TableInfo.a(db_connection, "fishing_spots");
+        TableInfo spotsFound = TableInfo.a(connection, "fishing_spots");
         if (!spotsExpected.equals(spotsFound)) {
             return new k_2("fishing_spots(com.obsavik.core.data.local.db.entity.FishingSpotEntity).\n Expected:\n" + spotsExpected + "\n Found:\n" + spotsFound, false);
         }
@@ -104,7 +101,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         HashSet hashSet5 = new HashSet(0);
         HashSet hashSet6 = new HashSet(0);
         TableInfo pressureExpected = new TableInfo("pressure_readings", hashMap3, hashSet5, hashSet6);
-        TableInfo pressureFound = TableInfo.a(db_connection, "pressure_readings");
+        TableInfo pressureFound = TableInfo.a(connection, "pressure_readings");
         if (!pressureExpected.equals(pressureFound)) {
             return new k_2("pressure_readings(com.obsavik.core.data.local.db.entity.PressureReadingEntity).\n Expected:\n" + pressureExpected + "\n Found:\n" + pressureFound, false);
         }
@@ -122,29 +119,29 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         HashSet hashSet7 = new HashSet(0);
         HashSet hashSet8 = new HashSet(0);
         TableInfo structuresExpected = new TableInfo("detected_structures", hashMap4, hashSet7, hashSet8);
-        TableInfo structuresFound = TableInfo.a(db_connection, "detected_structures");
+        TableInfo structuresFound = TableInfo.a(connection, "detected_structures");
         if (!structuresExpected.equals(structuresFound)) {
             return new k_2("detected_structures(com.obsavik.core.data.local.db.entity.DetectedStructureEntity).\n Expected:\n" + structuresExpected + "\n Found:\n" + structuresFound, false);
         }
         // Success carries a null message; only the true flag sets it apart from a failure.
-        return new k_2((String) null, true);
+        return new k_2(null, true);
     }
 
     /**
      * IF NOT EXISTS leaves existing tables untouched. A changed column list therefore never
      * reaches an old database here, and validateSchema reports it instead.
      */
-    public static void createTables(FrameworkSQLiteDatabase db_connection) {
+    public static void createTables(FrameworkSQLiteDatabase connection) {
         // AUTOINCREMENT stops SQLite from reusing ids of deleted rows. Every column is NOT NULL,
         // so inserts must supply all values.
-        db_connection.i("CREATE TABLE IF NOT EXISTS `weather` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestampMillis` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `temperatureCelsius` REAL NOT NULL, `pressureHpa` REAL NOT NULL, `humidityPercent` INTEGER NOT NULL, `windSpeedKmh` REAL NOT NULL, `windDirectionDegrees` INTEGER NOT NULL, `weatherDescription` TEXT NOT NULL, `cloudCoverPercent` INTEGER NOT NULL, `isForecast` INTEGER NOT NULL, `fetchedAtMillis` INTEGER NOT NULL)");
-        db_connection.i("CREATE TABLE IF NOT EXISTS `fishing_spots` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `notes` TEXT NOT NULL, `createdAtMillis` INTEGER NOT NULL, `tags` TEXT NOT NULL)");
-        db_connection.i("CREATE TABLE IF NOT EXISTS `pressure_readings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestampMillis` INTEGER NOT NULL, `pressureHpa` REAL NOT NULL, `source` TEXT NOT NULL)");
-        db_connection.i("CREATE TABLE IF NOT EXISTS `detected_structures` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `type` TEXT NOT NULL, `confidence` REAL NOT NULL, `areaSquareMeters` REAL NOT NULL, `detectedAtMillis` INTEGER NOT NULL, `drySeasonDate` TEXT NOT NULL, `normalDate` TEXT NOT NULL)");
-        db_connection.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        connection.i("CREATE TABLE IF NOT EXISTS `weather` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestampMillis` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `temperatureCelsius` REAL NOT NULL, `pressureHpa` REAL NOT NULL, `humidityPercent` INTEGER NOT NULL, `windSpeedKmh` REAL NOT NULL, `windDirectionDegrees` INTEGER NOT NULL, `weatherDescription` TEXT NOT NULL, `cloudCoverPercent` INTEGER NOT NULL, `isForecast` INTEGER NOT NULL, `fetchedAtMillis` INTEGER NOT NULL)");
+        connection.i("CREATE TABLE IF NOT EXISTS `fishing_spots` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `notes` TEXT NOT NULL, `createdAtMillis` INTEGER NOT NULL, `tags` TEXT NOT NULL)");
+        connection.i("CREATE TABLE IF NOT EXISTS `pressure_readings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestampMillis` INTEGER NOT NULL, `pressureHpa` REAL NOT NULL, `source` TEXT NOT NULL)");
+        connection.i("CREATE TABLE IF NOT EXISTS `detected_structures` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `type` TEXT NOT NULL, `confidence` REAL NOT NULL, `areaSquareMeters` REAL NOT NULL, `detectedAtMillis` INTEGER NOT NULL, `drySeasonDate` TEXT NOT NULL, `normalDate` TEXT NOT NULL)");
+        connection.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // OR REPLACE keeps a single row with id 42, so running this again overwrites the stored
         // hash instead of adding rows.
-        db_connection.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1b06bc8cdfbfcc5c36c6293f956e27db')");
+        connection.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1b06bc8cdfbfcc5c36c6293f956e27db')");
     }
 
     @Override // com.obsavik.core.data.local.db.dao.PressureReadingDao
@@ -153,24 +150,24 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         // back oldest first.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "\n        SELECT * FROM pressure_readings\n        WHERE timestampMillis >= ?\n        ORDER BY timestampMillis ASC\n    ");
         statement.E(1, since);
-        return CoroutinesRoom.a(this.db, new String[]{"pressure_readings"}, new QueryCallable(this, 4, statement));
+        return CoroutinesRoom.a(this.database, new String[]{"pressure_readings"}, new QueryCallable(this, 4, statement));
     }
 
     @Override // com.obsavik.core.data.local.db.dao.PressureReadingDao
     public long insert(PressureReadingEntity reading) {
-        this.db.b();
+        this.database.b();
         try {
             final FrameworkSQLiteStatement stmt = this.insertAdapter.a();
             try {
                 this.insertAdapter.bindEntity(stmt, reading);
                 final long rowId = stmt.a();
-                this.db.k();
+                this.database.k();
                 return rowId;
             } finally {
                 this.insertAdapter.d(stmt);
             }
         } finally {
-            this.db.i();
+            this.database.i();
         }
     }
 
@@ -178,13 +175,13 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
     public int deleteOlderThan(long before) {
         final FrameworkSQLiteStatement stmt = this.deleteStatement.a();
         stmt.E(1, before);
-        this.db.b();
+        this.database.b();
         try {
             final int count = stmt.b();
-            this.db.k();
+            this.database.k();
             return count;
         } finally {
-            this.db.i();
+            this.database.i();
             this.deleteStatement.d(stmt);
         }
     }
@@ -196,12 +193,12 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
     }
 
     @Override
-    public void createAllTables(FrameworkSQLiteDatabase db) {
-        createTables(db);
+    public void createAllTables(FrameworkSQLiteDatabase database) {
+        createTables(database);
     }
 
     @Override
-    public k_2 onValidateSchema(FrameworkSQLiteDatabase db) {
-        return validateSchema(db);
+    public k_2 onValidateSchema(FrameworkSQLiteDatabase database) {
+        return validateSchema(database);
     }
 }

@@ -9,7 +9,7 @@ import di.AppComponent
  * The application component. Each provider builds its binding once, on first use, through
  * ModuleProvider kind 0 with the binding's index.
  */
-public class AppModule(public val contextProvider: ApplicationContextModule) : AppComponent {
+public class AppModule(public val applicationContextModule: ApplicationContextModule) : AppComponent {
   public val weatherRepositoryProvider: Provider<Any> = single(0)
   public val openMeteoClientProvider: Provider<Any> = single(1)
   public val httpClientProvider: Provider<Any> = single(2)
@@ -21,7 +21,7 @@ public class AppModule(public val contextProvider: ApplicationContextModule) : A
   public val sharedUiStateProvider: Provider<Any> = single(8)
   public val satelliteRepositoryProvider: Provider<Any> = single(9)
   public val sentinelClientProvider: Provider<Any> = single(10)
-  public val deviceInfoSourceProvider: Provider<Any> = single(11)
+  public val proximityDataSourceProvider: Provider<Any> = single(11)
 
   private fun single(index: Int): Provider<Any> = DoubleCheck.provider(ModuleProvider<Any>(this, index, 0))
 }

@@ -11,7 +11,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.config.JsonConfigurator
 import app.device.BarometerDataSource
-import app.device.DeviceInfoSource
+import app.device.ProximityDataSource
 import app.domain.FishingSpotService
 import app.domain.PressureService
 import app.domain.SatelliteService
@@ -82,7 +82,7 @@ public class ModuleProvider<T>(
             return Json(builderAction = JsonConfigurator(2) as JsonBuilder.() -> Unit) as T
           }
           4 -> {
-            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(module.contextProvider)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationContextModule)
             if ("obsavik.db".isBlank()) {
               throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
             }
@@ -108,7 +108,7 @@ public class ModuleProvider<T>(
               }
             }
             val openHelperFactory = FrameworkSQLiteOpenHelperFactory(8)
-            val activityManager = context.getSystemService("activity") as? ActivityManager
+            val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             // Write-ahead logging unless the device reports low RAM
             val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) 3 else 2
             val configuration = DatabaseConfiguration(
@@ -149,7 +149,7 @@ public class ModuleProvider<T>(
 
             // Match every required auto migration spec with a provided one
             val usedSpecs = BitSet()
-            for (specClass in database.g() as Set<*>) {
+            for (specClass in database.g()) {
               val requiredSpec = specClass as Class<*>
               val providedSpecs = configuration.f as ArrayList<*>
               var foundIndex = -1
@@ -180,9 +180,9 @@ public class ModuleProvider<T>(
 
             // An auto migration is added only when no migration from 1 to 2 is already registered.
             // The explicit MIGRATION_1_2 therefore takes precedence.
-            for (autoMigration in database.e(database.g) as List<*>) {
+            for (autoMigration in database.e(database.g)) {
               val migration = autoMigration as Migration
-              val container = configuration.c as T1.c_2
+              val container = configuration.c
               val registered = container.a as Map<Any?, Any?>
               // Registered migrations are keyed first by start version, then by end version.
               val alreadyAdded = if (registered.containsKey(1)) {
@@ -245,7 +245,7 @@ public class ModuleProvider<T>(
                 dao = dao) as T
           }
           6 -> {
-            return BarometerDataSource(context = ApplicationContextModule_ProvideContextFactory.provideContext(module.contextProvider)) as T
+            return BarometerDataSource(context = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationContextModule)) as T
           }
           7 -> {
             val dao: FishingSpotDao = (module.databaseProvider.get() as ObsaVikDatabase).fishingSpotDao()
@@ -266,7 +266,7 @@ public class ModuleProvider<T>(
             return SentinelClient(httpClient = client) as T
           }
           11 -> {
-            return DeviceInfoSource(context = ApplicationContextModule_ProvideContextFactory.provideContext(module.contextProvider)) as T
+            return ProximityDataSource(context = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationContextModule)) as T
           }
           else -> {
             throw AssertionError(index)
@@ -288,7 +288,7 @@ public class ModuleProvider<T>(
           }
           3 -> {
             // The application context is passed in, not an activity context.
-            return ToolsViewModel(context = ApplicationContextModule_ProvideContextFactory.provideContext(module.contextProvider), proximityDataSource = module.deviceInfoSourceProvider.get() as DeviceInfoSource) as T
+            return ToolsViewModel(context = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationContextModule), proximityDataSource = module.proximityDataSourceProvider.get() as ProximityDataSource) as T
           }
           4 -> {
             return WeatherViewModel(weatherRepository = module.weatherRepositoryProvider.get() as WeatherService, pressureRepository = module.pressureRepositoryProvider.get() as PressureService) as T

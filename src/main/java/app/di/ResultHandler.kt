@@ -50,7 +50,7 @@ public class ResultHandler(
         // Binding happens if at least one requested permission was granted. An empty result map
         // binds nothing.
         val anyGranted = permissions.values.any { it as Boolean }
-        if (anyGranted) (target as MainActivity).bindService()
+        if (anyGranted) (target as MainActivity).startLocationUpdates()
       }
       else -> {
         ((target as MutableState<*>).value as Function1<Any?, *>).invoke(result)

@@ -7,19 +7,19 @@ interface SatelliteRepository {
     suspend fun detectStructures(
         clientId: String,
         clientSecret: String,
-        location: Double,
-        sensitivity: Double,
-        dryStart: String,
-        dryEnd: String,
+        latitude: Double,
+        longitude: Double,
+        dryDate: String,
+        normalDate: String,
     ): List<DetectedStructure>
 
-    suspend fun fetchFeatureValues(
+    suspend fun searchSceneDates(
         clientId: String,
         clientSecret: String,
-        location: Double,
-        sensitivity: Double,
-        dryStart: String,
-        dryEnd: String,
+        latitude: Double,
+        longitude: Double,
+        startDate: String,
+        endDate: String,
     ): List<String>
 }
 

@@ -1,8 +1,6 @@
 package app.locale;
 
-
 import app.text.AppTextPaint;
-
 
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
@@ -30,7 +28,7 @@ public final class LocaleSpanFactory {
         // LocaleList throws on a null or repeated locale, so duplicate entries in locales fail
         // here. An empty input gives an empty list.
         Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
-        return new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));
+        return new LocaleSpan(new LocaleList(Arrays.copyOf(localeArr, localeArr.length)));
     }
 
     /**
@@ -43,6 +41,6 @@ public final class LocaleSpanFactory {
             arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).a);
         }
         Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
-        paint.setTextLocales(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));
+        paint.setTextLocales(new LocaleList(Arrays.copyOf(localeArr, localeArr.length)));
     }
 }

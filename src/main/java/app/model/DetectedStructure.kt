@@ -7,10 +7,10 @@ data class DetectedStructure(
     @JvmField val structureId: Long,
     @JvmField val latitude: Double,
     @JvmField val longitude: Double,
-    @JvmField val structureType: RiskLevel,
+    @JvmField val structureType: StructureType,
     @JvmField val confidence: Float,
     @JvmField val areaSquareMeters: Double,
     @JvmField val detectedAt: Instant,
     @JvmField val drySeasonDate: String,
-    @JvmField val peakSeasonDate: String,
+    @JvmField val normalSeasonDate: String,
 )

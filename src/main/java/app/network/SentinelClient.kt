@@ -1,6 +1,6 @@
 package app.network
 
-import app.builders.ParamBlockBuilder
+import app.builders.ProcessInputBuilder
 import com.obsavik.core.data.remote.api.SentinelCatalogResponse
 import com.obsavik.core.data.remote.api.SentinelFeature
 import com.obsavik.core.data.remote.api.SentinelTokenResponse
@@ -96,7 +96,7 @@ class SentinelClient(private val httpClient: HttpClient) {
     ): ByteArray {
         val body = buildJsonObject {
             put("evalscript", evalscript)
-            putJsonObject("input", ParamBlockBuilder(date, 5, bbox))
+            putJsonObject("input", ProcessInputBuilder(date, 5, bbox))
             putJsonObject("output", OutputSpecBuilder(width, height, format))
         }.toString()
 

@@ -3,7 +3,7 @@ package app.repository
 import app.mapper.toDomain
 import app.model.DetectedStructure
 import app.model.FishingSpot
-import app.model.RiskLevel
+import app.model.StructureType
 import com.obsavik.core.data.local.db.entity.DetectedStructureEntity
 import com.obsavik.core.data.local.db.entity.FishingSpotEntity
 import com.obsavik.core.data.local.db.entity.PressureReadingEntity
@@ -42,19 +42,19 @@ class EntityMappingCollector<T>(
                     if (entity.tags.isBlank()) emptyList() else entity.tags.split(","),
                 )
             }
-            // valueOf throws IllegalArgumentException for a name outside RiskLevel; rows written
+            // valueOf throws IllegalArgumentException for a name outside StructureType; rows written
             // by StructureDetectionRepository store structureType.name, so they round-trip.
             1 -> (value as List<DetectedStructureEntity>).map { entity ->
                 DetectedStructure(
                     structureId = entity.id,
                     latitude = entity.latitude,
                     longitude = entity.longitude,
-                    structureType = RiskLevel.valueOf(entity.type),
+                    structureType = StructureType.valueOf(entity.type),
                     confidence = entity.confidence,
                     areaSquareMeters = entity.areaSquareMeters,
                     detectedAt = Instant.fromEpochMilliseconds(entity.detectedAtMillis),
                     drySeasonDate = entity.drySeasonDate,
-                    peakSeasonDate = entity.normalDate,
+                    normalSeasonDate = entity.normalDate,
                 )
             }
             2 -> (value as List<PressureReadingEntity>).map { entity ->

@@ -2,7 +2,7 @@ package app.repository
 
 import app.domain.SatelliteRepository
 import app.model.DetectedStructure
-import app.model.RiskLevel
+import app.model.StructureType
 import app.network.SentinelClient
 import app.network.fetchProcessedImage
 import app.network.searchCatalog
@@ -32,28 +32,26 @@ class StructureDetectionRepository(
     override suspend fun detectStructures(
         clientId: String,
         clientSecret: String,
-        location: Double, // latitude
-        sensitivity: Double, // longitude
-        dryStart: String,
-        dryEnd: String,
+        latitude: Double,
+        longitude: Double,
+        dryDate: String,
+        normalDate: String,
     ): List<DetectedStructure> {
         val token = api.requestAccessToken(clientId, clientSecret)
 
         // Build BBOX from center point
         val delta = 0.025
         // Order is west, south, east, north; delta 0.025 makes a box 0.05 degrees on each side.
-        val bbox = listOf(sensitivity - delta, location - delta, sensitivity + delta, location + delta)
+        val bbox = listOf(longitude - delta, latitude - delta, longitude + delta, latitude + delta)
 
         // WGS84 to Web Mercator
         val w = bbox[0].let { it * 20037508.342789244 / 180.0 }
         val s = bbox[1].let {
-            val mercY = ln(tan(Math.PI / 4.0 + Math.toRadians(it) / 2.0)) / PI * 20037508.342789244
-            mercY
+            ln(tan(Math.PI / 4.0 + Math.toRadians(it) / 2.0)) / PI * 20037508.342789244
         }
         val e = bbox[2].let { it * 20037508.342789244 / 180.0 }
         val n = bbox[3].let {
-            val mercY = ln(tan(Math.PI / 4.0 + Math.toRadians(it) / 2.0)) / PI * 20037508.342789244
-            mercY
+            ln(tan(Math.PI / 4.0 + Math.toRadians(it) / 2.0)) / PI * 20037508.342789244
         }
 
         // The 0.001 in the denominator keeps a pixel where both bands read zero from dividing by
@@ -71,7 +69,7 @@ class StructureDetectionRepository(
         val dryTiff = api.fetchProcessedImage(
             token = token,
             bbox = listOf(w, s, e, n),
-            startDate = dryStart,
+            startDate = dryDate,
             evalScript = evalScript,
             width = 128,
             height = 128,
@@ -82,7 +80,7 @@ class StructureDetectionRepository(
         val normalTiff = api.fetchProcessedImage(
             token = token,
             bbox = listOf(w, s, e, n),
-            startDate = dryEnd,
+            startDate = normalDate,
             evalScript = evalScript,
             width = 128,
             height = 128,
@@ -102,27 +100,27 @@ class StructureDetectionRepository(
             return Array(128) { FloatArray(128) { if (buf.hasRemaining()) buf.float else 0f } }
         }
 
-        val drySatellite = parseFloatGrid(dryTiff)
-        val normalSatellite = parseFloatGrid(normalTiff)
+        val dryNdwi = parseFloatGrid(dryTiff)
+        val normalNdwi = parseFloatGrid(normalTiff)
 
-        val gridWest = sensitivity - delta
-        val gridNorth = location + delta
+        val gridWest = longitude - delta
+        val gridNorth = latitude + delta
         val now = Clock.System.now()
 
         // Detect areas that are water in the normal season but dry in the dry season
         val detected: List<DetectedStructure> = run {
-            val rows = normalSatellite.size
-            val cols = if (rows > 0) normalSatellite[0].size else 0
+            val rows = normalNdwi.size
+            val cols = if (rows > 0) normalNdwi[0].size else 0
             if (cols == 0) return@run emptyList<DetectedStructure>()
             // Throws IllegalArgumentException when the two grids differ in width.
-            require(drySatellite[0].size == cols) {
-                "Grid dimensions must match: normal=${rows}x${cols}, dry=${drySatellite.size}x${drySatellite[0].size}"
+            require(dryNdwi[0].size == cols) {
+                "Grid dimensions must match: normal=${rows}x${cols}, dry=${dryNdwi.size}x${dryNdwi[0].size}"
             }
             val result = mutableListOf<DetectedStructure>()
             val mask = Array(rows) { r ->
                 BooleanArray(cols) { c ->
-                    val n = normalSatellite[r][c]
-                    val d = drySatellite[r][c]
+                    val n = normalNdwi[r][c]
+                    val d = dryNdwi[r][c]
                     n > 0.3f && d < 0.1f
                 }
             }
@@ -160,14 +158,14 @@ class StructureDetectionRepository(
                 // Ground area of one pixel in m²
                 val area = blob.size * 1890.890869140625
                 if (area < 50.0) continue
-                val scores = blob.map { (r, c) -> drySatellite[r][c] }
+                val scores = blob.map { (r, c) -> dryNdwi[r][c] }
                 // This mean of dry-image values only picks the type; the stored confidence is
                 // dynamicConfidence below.
                 val confidence = scores.average().toFloat()
-                val riskLevel: RiskLevel = when {
-                    confidence < -0.2f -> RiskLevel.REEF
-                    confidence < 0.0f -> RiskLevel.SHOAL
-                    else -> RiskLevel.VEGETATION
+                val structureType: StructureType = when {
+                    confidence < -0.2f -> StructureType.REEF
+                    confidence < 0.0f -> StructureType.SHOAL
+                    else -> StructureType.VEGETATION
                 }
                 val centerY = blob.map { r -> r.first.toDouble() }.average()
                 val centerX = blob.map { x -> x.second.toDouble() }.average()
@@ -188,12 +186,12 @@ class StructureDetectionRepository(
                         structureId = 0,
                         latitude = lat,
                         longitude = lon,
-                        structureType = riskLevel,
+                        structureType = structureType,
                         confidence = dynamicConfidence,
                         areaSquareMeters = area,
                         detectedAt = now,
-                        drySeasonDate = dryStart,
-                        peakSeasonDate = dryEnd,
+                        drySeasonDate = dryDate,
+                        normalSeasonDate = normalDate,
                     )
                 )
             }
@@ -204,10 +202,10 @@ class StructureDetectionRepository(
         val latDelta = 0.044915558749550846
         // Kilometres per degree of longitude shrink with cos(latitude): about 0.0449 degrees at
         // the equator, 0.0898 at 60 degrees.
-        val lonDelta = 5.0 / (cos(Math.toRadians(location)) * 111.32)
+        val lonDelta = 5.0 / (cos(Math.toRadians(latitude)) * 111.32)
         structureDao.deleteInBounds(
-            location - latDelta, location + latDelta,
-            sensitivity - lonDelta, sensitivity + lonDelta,
+            latitude - latDelta, latitude + latDelta,
+            longitude - lonDelta, longitude + lonDelta,
         )
 
         // Persist to cache
@@ -222,7 +220,7 @@ class StructureDetectionRepository(
                     areaSquareMeters = s.areaSquareMeters,
                     detectedAtMillis = s.detectedAt.toEpochMilliseconds(),
                     drySeasonDate = s.drySeasonDate,
-                    normalDate = s.peakSeasonDate,
+                    normalDate = s.normalSeasonDate,
                 )
             })
         }
@@ -230,22 +228,22 @@ class StructureDetectionRepository(
         return detected
     }
 
-    override suspend fun fetchFeatureValues(
+    override suspend fun searchSceneDates(
         clientId: String,
         clientSecret: String,
-        location: Double,
-        sensitivity: Double,
-        dryStart: String,
-        dryEnd: String,
+        latitude: Double,
+        longitude: Double,
+        startDate: String,
+        endDate: String,
     ): List<String> {
         val delta = 0.025
-        val bbox = listOf(sensitivity - delta, location - delta, sensitivity + delta, location + delta)
+        val bbox = listOf(longitude - delta, latitude - delta, longitude + delta, latitude + delta)
         val token = api.requestAccessToken(clientId, clientSecret)
         val catalogResponse = api.searchCatalog(
             token = token,
             bbox = bbox,
-            startDate = dryStart,
-            endDate = dryEnd,
+            startDate = startDate,
+            endDate = endDate,
             maxCloudCoverPercent = 20.0,
         )
         // take(10) keeps the YYYY-MM-DD day of each scene's datetime; distinct then drops repeated

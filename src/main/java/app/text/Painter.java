@@ -1,6 +1,5 @@
 package app.text;
 
-
 import android.text.TextPaint;
 
 import androidx.compose.ui.graphics.Brush;

@@ -1,6 +1,5 @@
 package app.text;
 
-
 import A1.f_2;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 

@@ -16,8 +16,7 @@ class PressureChartDrawer(
 ) : Function1<DrawScope, Unit> {
 
     override fun invoke(scope: DrawScope) {
-        val drawScope = scope
-        with(drawScope) {
+        with(scope) {
             // A line needs at least two points, so fewer readings draw nothing.
             if (readings.size < 2) {
                 return@with

@@ -3,7 +3,6 @@ package app.data.cache;
 import androidx.compose.foundation.MutatePriority;
 import kotlinx.coroutines.Job;
 
-
 /**
  * Stores both references exactly as given; nulls are not rejected.
  */

@@ -2,7 +2,6 @@ package app.data.cache;
 
 import androidx.compose.animation.core.CubicBezierEasing;
 
-
 public abstract class DefaultTint {
     /**
      * One shared instance, created once when the class loads.

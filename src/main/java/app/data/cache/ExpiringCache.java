@@ -15,8 +15,7 @@ public final class ExpiringCache implements InteractionSource {
     public ExpiringCache(MutableInteractionSourceImpl inner, long ttl) {
         this.ttl = ttl;
         this.entries = new LinkedHashMap<>();
-        C2.J_2 flow = inner.a;
-        this.backing = new C2.q_2(flow, this, 1);
+        this.backing = new C2.q_2(inner.a, this, 1);
     }
 
     @Override

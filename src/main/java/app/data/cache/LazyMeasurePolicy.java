@@ -3,7 +3,6 @@ package app.data.cache;
 import I.W_2;
 import I.d_2;
 
-
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.unit.Density;

@@ -20,9 +20,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.fishing.map.AvailableDate
 import app.fishing.map.ButtonContentLambda
-import app.fishing.map.ColorModeAction
-import app.fishing.map.MapLayerType
-import app.fishing.map.SpotDialogLambdas
+import app.fishing.map.OverlayMode
+import app.fishing.map.OverlayModeAction
+import app.fishing.map.SatellitePanelLabels
 import app.fishing.map.StringPairAction
 
 /** Holder of the satellite panel; the tools screen keeps its cached icon here too. */
@@ -42,14 +42,14 @@ object SheetKt {
         availableDates: List<AvailableDate>,
         selectedDate: String?,
         opacity: Float,
-        mode: MapLayerType,
+        mode: OverlayMode,
         isSearching: Boolean,
         isDetecting: Boolean,
         structureCount: Int,
         error: String?,
         onSelectDate: (String) -> Unit,
         onOpacity: (Float) -> Unit,
-        onMode: (MapLayerType) -> Unit,
+        onMode: (OverlayMode) -> Unit,
         onSearch: (String, String) -> Unit,
         onDetect: (String, String) -> Unit,
         modifier: Modifier?,
@@ -65,9 +65,9 @@ object SheetKt {
         Column((modifier ?: Modifier).padding(horizontal = 16.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(value = startDate.value, onValueChange = { startDate.value = it },
-                    label = { SpotDialogLambdas.startDateLambda.invoke(composer, 0) })
+                    label = { SatellitePanelLabels.startDateLambda.invoke(composer, 0) })
                 OutlinedTextField(value = endDate.value, onValueChange = { endDate.value = it },
-                    label = { SpotDialogLambdas.endDateLambda.invoke(composer, 0) })
+                    label = { SatellitePanelLabels.endDateLambda.invoke(composer, 0) })
             }
             TextButton(onClick = StringPairAction(onSearch, startDate, endDate, 1) as () -> Unit, enabled = !isSearching) {
                 ButtonContentLambda(isSearching, 1).invoke(this, composer, 0)
@@ -78,16 +78,16 @@ object SheetKt {
                 }
             }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = ColorModeAction(0, onMode) as () -> Unit, enabled = mode != MapLayerType.TRUE_COLOR) {
-                    SpotDialogLambdas.trueColorLambda.invoke(composer, 0)
+                TextButton(onClick = OverlayModeAction(0, onMode) as () -> Unit, enabled = mode != OverlayMode.TRUE_COLOR) {
+                    SatellitePanelLabels.trueColorLambda.invoke(composer, 0)
                 }
-                TextButton(onClick = ColorModeAction(1, onMode) as () -> Unit, enabled = mode != MapLayerType.NDWI_VISUAL) {
-                    SpotDialogLambdas.spotNameLambda.invoke(composer, 0)
+                TextButton(onClick = OverlayModeAction(1, onMode) as () -> Unit, enabled = mode != OverlayMode.NDWI_VISUAL) {
+                    SatellitePanelLabels.ndwiLambda.invoke(composer, 0)
                 }
             }
             Slider(value = opacity, onValueChange = onOpacity)
             OutlinedTextField(value = normalDate.value, onValueChange = { normalDate.value = it },
-                label = { SpotDialogLambdas.normalLevelLambda.invoke(composer, 0) })
+                label = { SatellitePanelLabels.normalLevelLambda.invoke(composer, 0) })
             TextButton(onClick = StringPairAction(onDetect, dryDate, normalDate, 1) as () -> Unit, enabled = !isDetecting) {
                 ButtonContentLambda(isDetecting, 0).invoke(this, composer, 0)
             }

@@ -1,6 +1,5 @@
 package app.fishing.map
 
-
 import I.Y0_2
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
@@ -19,17 +18,17 @@ import androidx.compose.ui.graphics.vector.VectorKt
 class ButtonContentLambda(private val isActive: Boolean, private val variant: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     /**
-     * opcodeArg is never read. visMask must be an Composer and modifier a Number, or the casts throw.
+     * scope is never read. composerArg must be a Composer and changedArg a Number, or the casts throw.
      * The result is always Unit.
      */
-    override fun invoke(opcodeArg: Any?, visMask: Any?, modifier: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = visMask as Composer
-                val origin = (modifier as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 // Only when bit 16 is set and bit 1 is clear is composer.y() consulted. If it
                 // returns true, only composer.M() runs and nothing below is emitted.
-                if ((origin and 17) == 16 && composer.y()) {
+                if ((changed and 17) == 16 && composer.y()) {
                     composer.M()
                 } else {
                     // R and q are called whether or not isActive is true, so the pair stays
@@ -50,7 +49,6 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                     // instance reuse it.
                     if (searchIcon == null) {
                         val iconBuilder = h0.d_2("Filled.Search", false)
-                        val fillType = VectorKt.a
                         val fill = SolidColor(Color.b)
                         val path = Y0_2(3)
                         path.k(15.5f, 14.0f)
@@ -95,8 +93,8 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
 
             // Same layout as variant 0, with its own static cache field and its own R number.
             1 -> {
-                val composer = visMask as Composer
-                val changed = (modifier as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 // Same skip rule as variant 0: bit 16 set, bit 1 clear and composer.y() true means
                 // only M() runs.
                 if ((changed and 17) == 16 && composer.y()) {
@@ -113,7 +111,6 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                     // Built once and shared, like the search icon.
                     if (calendarIcon == null) {
                         val iconBuilder = h0.d_2("Filled.CalendarMonth", false)
-                        val fillType = VectorKt.a
                         val fill = SolidColor(Color.b)
                         val path = Y0_2(3)
                         path.k(19.0f, 4.0f)
@@ -195,8 +192,8 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
             }
 
             else -> {
-                val composer = visMask as Composer
-                val changed = (modifier as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 // Same skip rule as the other variants.
                 if ((changed and 17) == 16 && composer.y()) {
                     composer.M()

@@ -26,9 +26,9 @@ public final class ButtonOrTextContent implements Function2 {
             case 0:
                 Composer $this$OutlinedTextField = (Composer) obj;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$this$OutlinedTextField.y()) {
-                    // The third argument is fixed to false here, whereas EditableTextContent
+                    // The third argument is fixed to false here, whereas SaveButtonContent
                     // derives it from the current text.
-                    Q0_2.g((Function0) this.content, null, false, null, null, null, null, null, null, SpotFormLambdas.deleteLabelStyle, $this$OutlinedTextField, 805306368, 510);
+                    Q0_2.g((Function0) this.content, null, false, null, null, null, null, null, null, MapComposableSingletons.cancelButton, $this$OutlinedTextField, 805306368, 510);
                 } else {
                     $this$OutlinedTextField.M();
                 }

@@ -4,12 +4,11 @@ import androidx.compose.runtime.MutableFloatState;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.CameraPosition;
 
-
 /**
  * 相机方位监听器，在相机移动结束后把地图旋转角度写入方位角状态。
  */
 public final class CameraBearingListener implements AMap.OnCameraChangeListener {
-   public final MutableFloatState handler; // 地图方位角状态
+   public final MutableFloatState bearingState; // 地图方位角状态
 
    // 相机变化中回调（此处不处理）
    public final void onCameraChange(CameraPosition cameraPosition) {
@@ -20,13 +19,12 @@ public final class CameraBearingListener implements AMap.OnCameraChangeListener 
       // Only the final camera position is written, so the bearing state changes once per move. A
       // null position is ignored.
       if (cameraPosition != null) {
-         float bearing = cameraPosition.bearing;
-         this.handler.h(bearing);
+         this.bearingState.h(cameraPosition.bearing);
       }
    }
 
-   public CameraBearingListener(MutableFloatState handler) {
+   public CameraBearingListener(MutableFloatState bearingState) {
       super();
-      this.handler = handler;
+      this.bearingState = bearingState;
    }
 }

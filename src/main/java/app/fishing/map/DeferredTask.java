@@ -44,8 +44,7 @@ public final class DeferredTask implements Function0 {
           ((Function1) this.target).invoke(this.payload);
          return Unit.INSTANCE;
       case 1:
-          Long spotId = ((FishingSpot) this.payload).id;
-          ((Function1) this.target).invoke(spotId);
+          ((Function1) this.target).invoke(((FishingSpot) this.payload).id);
          return Unit.INSTANCE;
       default:
          o_2 connection = (o_2) this.payload;

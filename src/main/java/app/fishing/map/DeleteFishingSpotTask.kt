@@ -8,7 +8,7 @@ internal class DeleteFishingSpotTask(
     private val spotId: Long
 ) {
     suspend operator fun invoke() {
-        (viewModel.fishingSpotRepository as FishingSpotRepositoryImpl).dao.deleteById(spotId)
+        viewModel.fishingSpotRepository.dao.deleteById(spotId)
         // Selection is cleared only after deleteById returns without throwing.
         viewModel._uiState.value = viewModel._uiState.value.copy(
             selectedSpot = null

@@ -18,10 +18,10 @@ public final class ForecastUpdater extends SuspendLambda implements Function3<Ob
     public final MapViewModel viewModel; // 持有缓存与界面状态的ViewModel实例
 
     /**
-     * forecast and days are set by invoke on a fresh instance before invokeSuspend reads them.
+     * forecast and hourlyForecasts are set by invoke on a fresh instance before invokeSuspend reads them.
      */
     public ForecastData forecast; // 最新的预报数据
-    public List days; // 最新的天气数据列表
+    public List hourlyForecasts; // 最新的天气数据列表
     public ForecastUpdater(MapViewModel viewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
@@ -29,25 +29,24 @@ public final class ForecastUpdater extends SuspendLambda implements Function3<Ob
 
     // 创建新实例并写入参数后执行更新逻辑
    @Override
-   public final Object invoke(Object forecastValue, Object daysValue, Object completion) {
-      // Each call gets its own instance, so separate combinations never share forecast or days.
+   public final Object invoke(Object forecastValue, Object hourlyForecastsValue, Object completion) {
+      // Each call gets its own instance, so separate combinations never share forecast or hourlyForecasts.
       ForecastUpdater updater = new ForecastUpdater(this.viewModel, (Continuation) completion);
        updater.forecast = (ForecastData) forecastValue;
-      updater.days = (List) daysValue;
+      updater.hourlyForecasts = (List) hourlyForecastsValue;
       return updater.invokeSuspend(Unit.INSTANCE);
    }
 
     // 缓存预报列表，并按当前选中日期返回新的界面状态
    @Override
    public final Object invokeSuspend(Object value) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(value);
       ForecastData forecast = this.forecast;
-      List days = this.days;
+      List hourlyForecasts = this.hourlyForecasts;
       MapViewModel model = this.viewModel;
-      // The days are cached first so that a later date change can rebuild wind groups without new
+      // The hourlyForecasts are cached first so that a later date change can rebuild wind groups without new
       // data.
-      model.cachedForecast = days;
+      model.cachedForecast = hourlyForecasts;
       // The selected date is read at the moment of combination, not when the data was fetched.
       LocalDate date = model.sharedUiState.selectedDate.getValue();
       return MapUiState.copy(
@@ -58,7 +57,7 @@ public final class ForecastUpdater extends SuspendLambda implements Function3<Ob
          0.0,
          0.0,
          forecast,
-         model.buildWindGroups(days, date),
+         model.buildWindGroups(hourlyForecasts, date),
          model.formatDateLabel(date),
          false,
          287

@@ -58,7 +58,6 @@ public final class LabelComposables implements Function2 {
                     ImageVector it$iv = l3.l_2.e;
                     if (it$iv == null) {
                         h0.d_2 builder = new h0.d_2("Filled.Delete", false);
-                        int i = VectorKt.a;
                         SolidColor brush = new SolidColor(Color.b);
                         Y0_2 pathBuilder = new Y0_2(3);
                         pathBuilder.k(6.0f, 19.0f);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle.Event;
 
 // 生命周期事件到 switch 分支序号的映射表
 public abstract class LifecycleEventMapping {
-    public static final int[] $SwitchMap$androidx$lifecycle$n_2;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
         // Unset slots stay 0, so events other than these four fall to a switch's default branch.
@@ -23,6 +23,6 @@ public abstract class LifecycleEventMapping {
         try {
             mapping[Event.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$androidx$lifecycle$n_2 = mapping;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = mapping;
     }
 }

@@ -24,10 +24,10 @@ class LifecycleStateListener(private val variant: Int, private val target: Any?)
                 when (event.ordinal) {
                     // Each ON_CREATE passes a new empty Bundle, so no saved map state is restored.
                     // ON_START, ON_STOP and ON_ANY are ignored.
-                    0 -> mapView.onCreate(Bundle())
-                    2 -> mapView.onResume()
-                    3 -> mapView.onPause()
-                    5 -> mapView.onDestroy()
+                    Lifecycle.Event.ON_CREATE.ordinal -> mapView.onCreate(Bundle())
+                    Lifecycle.Event.ON_RESUME.ordinal -> mapView.onResume()
+                    Lifecycle.Event.ON_PAUSE.ordinal -> mapView.onPause()
+                    Lifecycle.Event.ON_DESTROY.ordinal -> mapView.onDestroy()
                 }
             }
 

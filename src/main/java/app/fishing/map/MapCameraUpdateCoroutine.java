@@ -18,21 +18,21 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MapCameraUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $mapState;
-    public final double $pendingLatitude;
-    public final double $pendingLongitude;
+    public final double $latitude;
+    public final double $longitude;
     public final MapViewModel $viewModel;
 
-    public MapCameraUpdateCoroutine(MapViewModel viewModel, double pendingLatitude, double pendingLongitude, MutableState mapState, Continuation continuation) {
+    public MapCameraUpdateCoroutine(MapViewModel viewModel, double latitude, double longitude, MutableState mapState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
-        this.$pendingLatitude = pendingLatitude;
-        this.$pendingLongitude = pendingLongitude;
+        this.$latitude = latitude;
+        this.$longitude = longitude;
         this.$mapState = mapState;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
-        return new MapCameraUpdateCoroutine(this.$viewModel, this.$pendingLatitude, this.$pendingLongitude, this.$mapState, continuation);
+        return new MapCameraUpdateCoroutine(this.$viewModel, this.$latitude, this.$longitude, this.$mapState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -45,14 +45,14 @@ public final class MapCameraUpdateCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure($result);
         // Weather and cached structures load before the map check, so they run even when no map is
         // available yet.
-        this.$viewModel.loadWeather(this.$pendingLatitude, this.$pendingLongitude);
+        this.$viewModel.loadWeather(this.$latitude, this.$longitude);
         this.$viewModel.loadCachedStructures();
         // A null map skips only the camera move; nothing here retries it.
         AMap aMap = (AMap) this.$mapState.getValue();
         if (aMap != null) {
             LatLng target = aMap.getCameraPosition().target;
-            double latitudeDelta = target.latitude - this.$pendingLatitude;
-            double longitudeDelta = target.longitude - this.$pendingLongitude;
+            double latitudeDelta = target.latitude - this.$latitude;
+            double longitudeDelta = target.longitude - this.$longitude;
             // Distance is Euclidean in degrees, not metres. Example: target (30.000, 120.000) and
             // pending (30.003, 120.004) give deltas 0.003 and 0.004, so distance is 0.005. That
             // does not exceed the threshold, so the camera stays put.
@@ -61,7 +61,7 @@ public final class MapCameraUpdateCoroutine extends SuspendLambda implements Fun
             if (distance > 0.005d) {
                 // Animates to the pending point at zoom 14 over 800 ms, with no completion
                 // callback.
-                aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(this.$pendingLatitude, this.$pendingLongitude), 14.0f), 800L, null);
+                aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(this.$latitude, this.$longitude), 14.0f), 800L, null);
             }
         }
         return Unit.INSTANCE;

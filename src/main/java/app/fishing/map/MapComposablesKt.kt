@@ -84,7 +84,7 @@ fun AddSpotDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            EditableTextContent(onConfirm, nameState, noteState).invoke(currentComposer, 0)
+            SaveButtonContent(onConfirm, nameState, noteState).invoke(currentComposer, 0)
         },
         dismissButton = {
             ButtonOrTextContent(0, onDismiss).invoke(currentComposer, 0)
@@ -114,13 +114,13 @@ fun MapScreen(
     val satellite by satelliteHolder
     rememberCoroutineScope()
     val mapState = remember { mutableStateOf<AMap?>(null) }
-    val mapType by mapState
+    val map by mapState
     // Holds the camera bearing after each camera move and is passed to WindArrowOverlay as its
     // rotation, so the arrows turn with the map.
-    val zoom = remember { mutableFloatStateOf(0f) }
-    val pins = remember { mutableListOf<Marker>() }
-    val mapLayers = remember { mutableListOf<Marker>() }
-    val pinContentMeasured = remember { mutableStateOf<TileOverlay?>(null) }
+    val bearing = remember { mutableFloatStateOf(0f) }
+    val spotMarkers = remember { mutableListOf<Marker>() }
+    val structureMarkers = remember { mutableListOf<Marker>() }
+    val tileOverlay = remember { mutableStateOf<TileOverlay?>(null) }
 
     // Weather loads even before the map exists; the camera move is skipped until the map is
     // attached.
@@ -130,14 +130,14 @@ fun MapScreen(
     // Without a map this pass does nothing, and it runs again only when the key changes.
     // Markers are removed from the map before the list is cleared; clearing first would drop
     // the only handles to markers still drawn.
-    LaunchedEffect(uiState.spots, mapType, block = ForecastMarkerUpdater(mapState, pins, uiStateHolder, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(uiState.spots, map, block = SpotMarkerUpdater(mapState, spotMarkers, uiStateHolder, null) as suspend CoroutineScope.() -> Unit)
 
-    // One marker per detected structure, labelled and coloured by its risk level.
-    LaunchedEffect(satellite.detectedStructures, mapType, block = RiskMarkerUpdater(mapState, mapLayers, satelliteHolder, null) as suspend CoroutineScope.() -> Unit)
+    // One marker per detected structure, labelled and coloured by its structure type.
+    LaunchedEffect(satellite.detectedStructures, map, block = StructureMarkerUpdater(mapState, structureMarkers, satelliteHolder, null) as suspend CoroutineScope.() -> Unit)
 
     // The old overlay is removed before a new one is added, so a changed date, mode or opacity
     // never leaves the previous overlay showing.
-    LaunchedEffect(satellite.selectedDate, satellite.overlayMode, satellite.overlayOpacity, mapType, block = TileOverlayUpdater(mapState, pinContentMeasured, satelliteHolder, model, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(satellite.selectedDate, satellite.overlayMode, satellite.overlayOpacity, map, block = TileOverlayUpdater(mapState, tileOverlay, satelliteHolder, model, null) as suspend CoroutineScope.() -> Unit)
 
     val spotSheetState = rememberModalBottomSheetState()
     // This sheet skips the half-open state and opens fully.
@@ -145,8 +145,8 @@ fun MapScreen(
 
     Box(Modifier.fillMaxSize()) {
         // The callback stores the map so the effects above can reach it, sends long-press
-        // coordinates and tapped spots to the model, and keeps the camera bearing in zoom.
-        AMapView(Modifier.fillMaxSize(), 2, LatLng(latitude, longitude), 13f, MapCallbackFunction(mapState, model, zoom, 0) as (AMap) -> Unit)
+        // coordinates and tapped spots to the model, and keeps the camera bearing.
+        AMapView(Modifier.fillMaxSize(), 2, LatLng(latitude, longitude), 13f, MapCallbackFunction(mapState, model, bearing, 0) as (AMap) -> Unit)
 
         // The label is drawn only when a wind direction is present.
         if (uiState.windDirection.isNotEmpty()) {
@@ -165,14 +165,14 @@ fun MapScreen(
 
         if (uiState.windGroups.isNotEmpty()) {
             // The top padding keeps the arrows below the wind-direction label.
-            WindArrowOverlay(uiState.windGroups, zoom.floatValue, Modifier.fillMaxSize().padding(top = 30.dp))
+            WindArrowOverlay(uiState.windGroups, bearing.floatValue, Modifier.fillMaxSize().padding(top = 30.dp))
         }
 
         FloatingActionButton(
             onClick = MapViewModelAction(model, 1) as () -> Unit,
             modifier = Modifier.align(Alignment.BottomStart).padding(start = 12.dp, bottom = 16.dp),
             containerColor = MaterialTheme.colorScheme.primaryContainer
-        ) { MapContentLambda(uiStateHolder, 0).invoke(currentComposer, 0) }
+        ) { FabBadgeContent(uiStateHolder, 0).invoke(currentComposer, 0) }
 
         // The bottom offset of 80 stacks this button above the spot-list button at 16.
         FloatingActionButton(
@@ -183,7 +183,7 @@ fun MapScreen(
             } else {
                 MaterialTheme.colorScheme.secondaryContainer
             }
-        ) { MapContentLambda(satelliteHolder, 1).invoke(currentComposer, 0) }
+        ) { FabBadgeContent(satelliteHolder, 1).invoke(currentComposer, 0) }
 
         val selectedSpot = uiState.selectedSpot
         if (selectedSpot != null) {
@@ -215,7 +215,7 @@ fun MapScreen(
                 uiState.spots,
                 { spot ->
                     model.hideSpotsList()
-                    mapType?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(spot.latitude, spot.longitude)))
+                    map?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(spot.latitude, spot.longitude)))
                 },
                 { id: Long -> model.onDeleteSpot(id) }
             )
@@ -250,7 +250,7 @@ fun PinCallout(
             ) {
                 TextButton(onClick = onDismiss) { Text("关闭") }
                 TextButton(onClick = onConfirm) { Text("确定") }
-                TextButton(onClick = onDelete) { SpotFormLambdas.startDateLabelStyle.invoke(currentComposer, 0) }
+                TextButton(onClick = onDelete) { MapComposableSingletons.deleteButton.invoke(currentComposer, 0) }
             }
         }
     }
@@ -271,7 +271,7 @@ fun SpotListItem(
 fun PinListSection(
     spots: List<FishingSpot>,
     onSpotClick: (FishingSpot) -> Unit,
-    onSpotLongClick: (Long) -> Unit
+    onSpotDelete: (Long) -> Unit
 ) {
     Column(Modifier.padding(horizontal = 16.dp)) {
         Text(
@@ -303,7 +303,7 @@ fun PinListSection(
             // The height cap makes a long list scroll inside the sheet instead of growing it.
             LazyColumn(Modifier.heightIn(max = 400.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 // The second callback fires from the item's delete icon, not from a long press.
-                MapCallbackFunction(spots, onSpotClick, onSpotLongClick, 1).invoke(this)
+                MapCallbackFunction(spots, onSpotClick, onSpotDelete, 1).invoke(this)
             }
         }
         Spacer(Modifier.height(16.dp))
@@ -311,14 +311,14 @@ fun PinListSection(
 }
 
 @Composable
-fun WindDataRow(group: WindDirectionGroup, label: String, modifier: Modifier) {
+fun WindDataRow(group: WindDirectionGroup, arrow: String, modifier: Modifier) {
     Column(
         modifier = modifier
             .background(Color.Black.copy(alpha = 0.45f), RoundedCornerShape(6.dp))
             .padding(horizontal = 6.dp, vertical = 4.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text(label, color = group.color, fontSize = 20.sp, fontWeight = FontWeight.Medium)
+        Text(arrow, color = group.color, fontSize = 20.sp, fontWeight = FontWeight.Medium)
         Text(
             formatWindLevel(group.avgSpeedKmh) + " " + group.direction.label,
             color = group.color,

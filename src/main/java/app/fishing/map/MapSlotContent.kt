@@ -33,7 +33,6 @@ class MapSlotContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 // rebuilding it.
                 if (icon == null) {
                     val builder = ImageVectorBuilder("AutoMirrored.Filled.List", true)
-                    val fillType = VectorKt.DEFAULT_FILL_TYPE
                     val fill = SolidColor(Color.BLACK)
                     // Coordinates run from 3 to 21. They give three 2x2 squares at x 3..5 and
                     // three bars at x 7..21, on rows y 7..9, 11..13 and 15..17.
@@ -88,7 +87,6 @@ class MapSlotContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 var icon = SatelliteIconCache.icon
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Filled.Satellite", false)
-                    val fillType = VectorKt.DEFAULT_FILL_TYPE
                     val fill = SolidColor(Color.BLACK)
                     val path = PathBuilder(3)
                     // Outer frame spans (3,3) to (21,21), with each corner rounded by curves 2

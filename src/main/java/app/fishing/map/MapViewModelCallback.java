@@ -27,7 +27,7 @@ public final class MapViewModelCallback implements Function1 {
                 this.viewModel.setSatelliteOpacity(((Number) value).floatValue());
                 return Unit.INSTANCE;
             default:
-                this.viewModel.setOverlayMode((MapLayerType) value);
+                this.viewModel.setOverlayMode((OverlayMode) value);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ data class SatelliteState(
     val availableDates: List<AvailableDate>,
     @JvmField val selectedDate: String?,
     @JvmField val overlayOpacity: Float,
-    @JvmField val overlayMode: MapLayerType,
+    @JvmField val overlayMode: OverlayMode,
     val isSearching: Boolean,
     val isDetecting: Boolean,
     @JvmField val detectedStructures: List<StructureFeature>,
@@ -19,7 +19,7 @@ data class SatelliteState(
         @JvmStatic
         fun copy(
             state: SatelliteState, showPanel: Boolean, availableDates: List<AvailableDate>?, selectedDate: String?,
-            overlayOpacity: Float, overlayMode: MapLayerType?, isSearching: Boolean, isDetecting: Boolean,
+            overlayOpacity: Float, overlayMode: OverlayMode?, isSearching: Boolean, isDetecting: Boolean,
             detectedStructures: List<StructureFeature>?, error: String?, mask: Int,
         ): SatelliteState = SatelliteState(
             if (mask and 1 != 0) state.showPanel else showPanel,

@@ -16,7 +16,7 @@ internal class SaveFishingSpotTask(
         val lat = state.pendingLatitude
         val lng = state.pendingLongitude
         val now = J2.f_2(Clock.systemUTC().instant())
-        (viewModel.fishingSpotRepository as FishingSpotRepositoryImpl).dao.insert(
+        viewModel.fishingSpotRepository.dao.insert(
             FishingSpotEntity(
                 id = 0L,
                 name = name,

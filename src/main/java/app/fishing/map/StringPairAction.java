@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class StringPairAction implements Function0 {
     public final int index;
     public final Function2 onSubmit;
-    public final MutableState nameState;
-    public final MutableState valueState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public StringPairAction(Function2 onSubmit, MutableState nameState, MutableState valueState, int i) {
+    public StringPairAction(Function2 onSubmit, MutableState firstState, MutableState secondState, int i) {
         this.index = i;
         this.onSubmit = onSubmit;
-        this.nameState = nameState;
-        this.valueState = valueState;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -26,16 +26,15 @@ public final class StringPairAction implements Function0 {
         // Both branches behave identically.
         switch (this.index) {
             case 0:
-                Function2 submit = this.onSubmit;
                 // Values are read at invoke time, not at construction, so the latest text is sent.
                 // A non-String value throws ClassCastException; null passes through.
-                String name = (String) nameState.getValue();
-                String value = (String) valueState.getValue();
-                submit.invoke(name, value);
+                String name = (String) firstState.getValue();
+                String value = (String) secondState.getValue();
+                this.onSubmit.invoke(name, value);
                 return Unit.INSTANCE;
             default:
-                String otherName = (String) nameState.getValue();
-                String otherValue = (String) valueState.getValue();
+                String otherName = (String) firstState.getValue();
+                String otherValue = (String) secondState.getValue();
                 this.onSubmit.invoke(otherName, otherValue);
                 return Unit.INSTANCE;
         }

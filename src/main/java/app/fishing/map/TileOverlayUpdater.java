@@ -35,10 +35,7 @@ public final class TileOverlayUpdater extends SuspendLambda implements Function2
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      MutableState state = this.satelliteState;
-      MapViewModel viewModel = this.model;
-      TileOverlayUpdater updater = new TileOverlayUpdater(this.mapState, this.overlayState, state, viewModel, completion);
-      return updater;
+      return new TileOverlayUpdater(this.mapState, this.overlayState, this.satelliteState, this.model, completion);
    }
 
    @Override
@@ -52,7 +49,6 @@ public final class TileOverlayUpdater extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object value) {
 
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(value);
       AMap map = (AMap) this.mapState.getValue();
       // Without a map, the overlay state is left untouched.

@@ -21,12 +21,12 @@ internal class WeatherRefreshTask(
         // A refresh failure is ignored, and the map continues from whatever rows are already
         // stored.
         try {
-            (viewModel.weatherRepository as WeatherRepositoryImpl).refreshWeather(latitude, longitude)
+            viewModel.weatherRepository.refreshWeather(latitude, longitude)
         } catch (e: Exception) {
             // Weather refresh failed; use cached data if available
         }
         val weatherFlow = NearbyWeatherFlow(
-            (viewModel.weatherRepository as WeatherRepositoryImpl).weatherDao.observeWeatherNear(latitude, longitude),
+            viewModel.weatherRepository.weatherDao.observeWeatherNear(latitude, longitude),
             latitude,
             longitude
         )
@@ -36,6 +36,6 @@ internal class WeatherRefreshTask(
         // that ForecastUpdater builds from the current weather and the forecast replaces the map's.
         @Suppress("UNCHECKED_CAST")
         combine(weatherFlow, forecastFlow, ForecastUpdater(viewModel, null) as suspend (Any?, Any?) -> MapUiState)
-            .collect(UiStateCollector(viewModel, 3))
+            .collect(MapStateCollector(viewModel, 3))
     }
 }

@@ -2,7 +2,6 @@ package app.fishing.map
 
 import androidx.compose.ui.graphics.Color
 
-
 /**
  * Plain data holder; equality, hashCode and copy cover all four fields, color included.
  */

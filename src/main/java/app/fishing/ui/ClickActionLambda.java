@@ -13,33 +13,32 @@ import kotlin.text.StringsKt;
  * this$0 is a String and this$1 a two-argument callback.
  */
 public final class ClickActionLambda implements Function0 {
-    public final int scrollState;
+    public final int kind;
     public final Object this$0;
     public final Object this$1;
-    public final MutableState this$2;
+    public final MutableState state;
 
     public ClickActionLambda(Object obj, Object obj2, MutableState mutableState, int i) {
-        this.scrollState = i;
+        this.kind = i;
         this.this$0 = obj;
         this.this$1 = obj2;
-        this.this$2 = mutableState;
+        this.state = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.scrollState) {
+        switch (this.kind) {
             case 0:
-                Long l = ((LocationOption) this.this$1).getId();
-                ((Function1) this.this$0).invoke(l);
+                ((Function1) this.this$0).invoke(((LocationOption) this.this$1).getId());
                 // The flag is cleared only after the callback has received the option's id.
-                this.this$2.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 String string = (String) this.this$0;
                 // The callback runs only when this$0 is non-null and StringsKt.isBlank returns false for
                 // the state's current text.
                 if (string != null) {
-                    Z0_2 mutableState = this.this$2;
+                    Z0_2 mutableState = this.state;
                     if (!StringsKt.isBlank((String) mutableState.getValue())) {
                         String value = (String) mutableState.getValue();
                         ((Function2) this.this$1).invoke(string, value);

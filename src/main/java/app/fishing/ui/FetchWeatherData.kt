@@ -15,7 +15,7 @@ suspend fun FishingIndexViewModel.fetchWeatherData(
     // A failed refresh only records the error. The stored forecasts are still observed below, and
     // the error survives because buildIndexState copies the current state.
     try {
-        weatherRepository.refreshForecast(latitude, longitude)
+        weatherRepository.refreshWeather(latitude, longitude)
     } catch (e: Exception) {
         _uiState.value = _uiState.value.copy(
             error = "无法获取数据: ${e.message}"

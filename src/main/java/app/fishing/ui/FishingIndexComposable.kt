@@ -82,8 +82,8 @@ internal fun FishingIndexComposable(
             contentAlignment = Alignment.Center
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(index.score.toString(), color = color, fontSize = 28.sp, fontWeight = FontWeight.e)
-                Text(index.level.label, color = color, style = MaterialTheme.typography.o)
+                Text(index.score.toString(), color = color, fontSize = 28.sp, fontWeight = FontWeight.Medium)
+                Text(index.level.label, color = color, style = MaterialTheme.typography.labelSmall)
             }
         }
         Spacer(Modifier.width(16.dp))
@@ -93,7 +93,7 @@ internal fun FishingIndexComposable(
             Text(
                 "${weather.temperature.toInt()}°C  ${weather.description}",
                 color = MaterialTheme.colorScheme.d,
-                style = MaterialTheme.typography.h
+                style = MaterialTheme.typography.titleMedium
             )
             Spacer(Modifier.height(4.dp))
             Text(
@@ -106,7 +106,7 @@ internal fun FishingIndexComposable(
                         PressureTrend.RAPID_RISE -> "↑↑"
                     }
                 }", color = MaterialTheme.colorScheme.d.copy(alpha = 0.8f),
-                style = MaterialTheme.typography.l
+                style = MaterialTheme.typography.bodySmall
             )
             Text(
                 "${
@@ -116,7 +116,7 @@ internal fun FishingIndexComposable(
                     }
                 }${weather.windSpeed.formatWindLevel()}  湿度 ${weather.humidity}%",
                 color = MaterialTheme.colorScheme.d.copy(alpha = 0.8f),
-                style = MaterialTheme.typography.l
+                style = MaterialTheme.typography.bodySmall
             )
         }
     }

@@ -25,12 +25,6 @@ data class FishingIndexUiState(
     val selectedDateIndex: Int,
 )
 {
-    // The names the lowered index sections read these fields by.
-    val fishingIndex: FishingIndex? get() = currentIndex
-    val weather: ForecastData? get() = currentWeather
-    val details: PressureTrend get() = pressureTrend
-    val usesSensor: Boolean get() = hasBarometer
-
     companion object {
         /** copy for Java callers: each field whose bit is set in [mask] keeps its value from [state]. */
         @JvmStatic

@@ -7,25 +7,25 @@ import androidx.compose.runtime.currentComposer
 import com.obsavik.app.ui.index.FishingIndexViewModel
 
 class IndexLazyContent(
-    private val items: List<HourlyListItem>,
+    private val hourlyRows: List<HourlyRow>,
     private val viewModel: FishingIndexViewModel,
     private val weatherState: State<FishingIndexUiState>,
-    private val spots: List<*>,
-    private val selectedIndex: Int
+    private val dates: List<*>,
+    private val selectedDateIndex: Int
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         // The order of these item calls sets the on-screen order, top to bottom.
-        scope.item { ScreenAction(viewModel, weatherState) }
+        scope.item { LocationPickerItem(viewModel, weatherState) }
         scope.item { IndexSection(weatherState) }
 
-        scope.item { WeatherSection(weatherState) }
+        scope.item { PressureSection(weatherState) }
 
-        scope.item { IndexListItemLambda(spots, selectedIndex, viewModel)(this, currentComposer, 0) }
+        scope.item { DaySelectorItem(dates, selectedDateIndex, viewModel)(this, currentComposer, 0) }
         scope.item { LazyItemContent.HEADER.invoke() }
 
         // One row per hourly item. No keys are given, so rows are identified by position.
-        scope.items(items) { item ->
+        scope.items(hourlyRows) { item ->
             HourlyIndexRow(item)
         }
 

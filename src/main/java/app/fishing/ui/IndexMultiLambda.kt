@@ -13,7 +13,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram
-import app.fishing.ui.components.MarineChartCard
 
 import F.Q0_2
 
@@ -21,6 +20,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
+import screens.IndexScreens
 
 /** Four-argument lambdas chosen by [kind]: list rows, font resolution, chip content and the SQLite cursor factory. */
 class IndexMultiLambda(
@@ -48,7 +48,7 @@ class IndexMultiLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or (if (composer.e(index)) 32 else 16)
                 }
-                // 0x93 keeps bits 128, 16 and 2. For example, changed 128 with g and e both false
+                // 0x93 keeps bits 128, 16, 2 and 1. For example, changed 128 with g and e both false
                 // gives 128|2|16 = 146, so y() is consulted, while changed 0 with both true gives
                 // 36 and the row is drawn.
                 if ((dirty and 0x93) == 146 && composer.y()) {
@@ -56,7 +56,7 @@ class IndexMultiLambda(
                 } else {
                     val row = (owner as List<*>)[index] as HourlyRow
                     composer.R(-419364558)
-                    MarineChartCard(row, composer, 0)
+                    IndexScreens.HourlyRowItem(row, composer, 0)
                     Q0_2.d(null, 0.5f, (composer.l(ColorSchemeKt.a) as ColorScheme).B, composer, 48, 1)
                     composer.q(false)
                 }

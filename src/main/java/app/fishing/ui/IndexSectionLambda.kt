@@ -16,9 +16,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.ComposedModifierKt
 import app.fishing.map.MapUiState
 import app.fishing.map.SatelliteState
-import app.fishing.ui.components.ForecastCard
 import app.fishing.ui.components.PressureChart
 import F.Q0_2
+import screens.IndexScreens
 
 /** Composable content lambdas of the fishing index screen and its badges, chosen by [caseId]. */
 class IndexSectionLambda(
@@ -41,14 +41,14 @@ class IndexSectionLambda(
                     val state = data as MutableState<*>
                     // Cases 0, 1 and 2 need data to be a MutableState whose value is a
                     // FishingIndexUiState, or the cast throws.
-                    val fishingIndex = (state.value as FishingIndexUiState).fishingIndex
+                    val fishingIndex = (state.value as FishingIndexUiState).currentIndex
                     if (fishingIndex != null) {
-                        val weather = (state.value as FishingIndexUiState).weather
+                        val weather = (state.value as FishingIndexUiState).currentWeather
                         // R and q(false) enclose the weather check, so both run whenever
                         // fishingIndex is set, even if weather is null and no card is drawn.
                         composer.R(-2091779903)
                         if (weather != null) {
-                            ForecastCard(fishingIndex, weather, (state.value as FishingIndexUiState).details, composer, 0)
+                            IndexScreens.IndexCard(fishingIndex, weather, (state.value as FishingIndexUiState).pressureTrend, composer, 0)
                         }
                         composer.q(false)
                     }
@@ -61,36 +61,34 @@ class IndexSectionLambda(
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.M()
                 } else {
-                    // The label ends in "传感器" when usesSensor is true and in "API" otherwise.
+                    // The label ends in "传感器" when hasBarometer is true and in "API" otherwise.
                     val modifier = U.n_2.a
                     val paddedModifier = PaddingKt.g(modifier, 12f)
                     val measurePolicy = ColumnKt.a(r.j_2.c, U.b_2.m, composer, 0)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
                     val materializedModifier = ComposedModifierKt.d(composer, paddedModifier)
-                    val factory = s0.i_2.b
-                    composer.V()
+                                        composer.V()
                     // composer.O chooses between m(factory) and e0(); exactly one of them runs
                     // after V().
                     if (composer.O) {
-                        composer.m(factory)
+                        composer.m(s0.i_2.b)
                     } else {
                         composer.e0()
                     }
                     I.d_2.R(composer, measurePolicy, s0.i_2.e)
                     I.d_2.R(composer, localMap, s0.i_2.d)
-                    val setCompositeKeyHash = s0.i_2.f
-                    // The key hash is passed on when composer.O is true or when the value from H()
+                                        // The key hash is passed on when composer.O is true or when the value from H()
                     // differs from P.
                     if (composer.O || composer.H() != compositeKeyHash) {
-                        A.k_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        A.k_2.u(compositeKeyHash, composer, compositeKeyHash, s0.i_2.f)
                     }
                     I.d_2.R(composer, materializedModifier, s0.i_2.c)
                     val state = data as MutableState<*>
                     TextKt.b(
-                        "气压趋势 (" + (if ((state.value as FishingIndexUiState).usesSensor) "传感器" else "API") + ")",
+                        "气压趋势 (" + (if ((state.value as FishingIndexUiState).hasBarometer) "传感器" else "API") + ")",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(TypographyKt.a) as Typography).n, composer, 0, 0, 65534,
+                        (composer.l(TypographyKt.a) as Typography).labelMedium, composer, 0, 0, 65534,
                     )
                     SpacerKt.a(composer, SizeKt.c(modifier, 4f))
                     PressureChart((state.value as FishingIndexUiState).pressureReadings, null, composer, 0)

@@ -16,21 +16,21 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Handles two kinds of emitted values, chosen by scrollState: case 0 gets a list of spots, any
+ * Handles two kinds of emitted values, chosen by kind: case 0 gets a list of spots, any
  * other value gets a whole state.
  */
 public final class IndexStateCollector implements FlowCollector {
-    public final int scrollState;
+    public final int kind;
     public final FishingIndexViewModel this$0;
 
     public IndexStateCollector(FishingIndexViewModel fishingIndexViewModel, int i) {
-        this.scrollState = i;
+        this.kind = i;
         this.this$0 = fishingIndexViewModel;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        switch (this.scrollState) {
+        switch (this.kind) {
             case 0:
                 // A null value or a non-List value fails at this cast.
                 List spots = (List) obj;
@@ -50,7 +50,7 @@ public final class IndexStateCollector implements FlowCollector {
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = fishingIndexViewModel._uiState;
                 // the current location comes first, followed by the saved spots
                 FishingIndexUiState state1 = FishingIndexUiState.copy$default(
-                        (FishingIndexUiState) ((kotlinx.coroutines.flow.MutableStateFlow) fishingIndexViewModel._uiState).getValue(),
+                        fishingIndexViewModel._uiState.getValue(),
                         null,
                         null,
                         null,
@@ -64,14 +64,12 @@ public final class IndexStateCollector implements FlowCollector {
                         0,
                         1791
                 );
-                kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = mutableStateFlow;
-                stateFlowImpl.getClass();
-                stateFlowImpl.setValue(state1);
+                mutableStateFlow.setValue(state1);
                 return Unit.INSTANCE;
             // Pushes the received state to the flow as it is.
             default:
                 FishingIndexUiState state = (FishingIndexUiState) obj;
-                ((kotlinx.coroutines.flow.MutableStateFlow) this.this$0._uiState).setValue(state);
+                this.this$0._uiState.setValue(state);
                 return Unit.INSTANCE;
         }
     }

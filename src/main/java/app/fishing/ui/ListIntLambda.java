@@ -6,30 +6,30 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import screens.WeatherMapper;
+import screens.IndexScreens;
 
 /**
- * Holds the list, the selected value and the callback, so each call draws IntListScreen with the
+ * Holds the list, the selected value and the callback, so each call draws DaySelector with the
  * same inputs.
  */
 public final class ListIntLambda implements Function2 {
     public final Function1 $onItemSelected;
     public final int $selected;
-    public final int $this_unsafeFlag;
+    public final int changed;
     public final List $values;
 
     public ListIntLambda(List list, int i, Function1 function1, int i2) {
         this.$values = list;
         this.$selected = i;
         this.$onItemSelected = function1;
-        this.$this_unsafeFlag = i2;
+        this.changed = i2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Only the lowest bit of the stored flag is forced on.
-        WeatherMapper.IntListScreen(this.$values, this.$selected, this.$onItemSelected, (Composer) obj, I.d_2.V(this.$this_unsafeFlag | 1));
+        IndexScreens.DaySelector(this.$values, this.$selected, this.$onItemSelected, (Composer) obj, I.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,22 +6,22 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import screens.WeatherMapper;
+import screens.IndexScreens;
 
 /**
- * Holds the arguments given to ListScreen so that each call redraws it with the same list, value
+ * Holds the arguments given to LocationPicker so that each call redraws it with the same list, value
  * and callback.
  */
 public final class ListScreenLambda implements Function2 {
-    public final Function1 this$0;
-    public final List this$1;
-    public final long this$2;
+    public final Function1 onSelect;
+    public final List locations;
+    public final long selectedId;
     public final int changed;
 
     public ListScreenLambda(List list, long j, Function1 function1, int i) {
-        this.this$1 = list;
-        this.this$2 = j;
-        this.this$0 = function1;
+        this.locations = list;
+        this.selectedId = j;
+        this.onSelect = function1;
         this.changed = i;
     }
 
@@ -29,7 +29,7 @@ public final class ListScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // changed | 1 sets the lowest bit, for example 4 becomes 5.
-        WeatherMapper.ListScreen(this.this$1, this.this$2, this.this$0, (Composer) obj, I.d_2.V(this.changed | 1));
+        IndexScreens.LocationPicker(this.locations, this.selectedId, this.onSelect, (Composer) obj, I.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

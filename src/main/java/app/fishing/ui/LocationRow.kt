@@ -1,6 +1,5 @@
 package app.fishing.ui
 
-
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
@@ -29,25 +28,22 @@ class LocationRow(
         if (((p2 as Number).toInt() and 3) == 2 && composer.y()) {
             composer.M()
         } else {
-            val alignment = U.b_2.k
             val modifier = U.n_2.a
-            val measurePolicy = RowKt.a(r.j_2.a, alignment, composer, 48)
+            val measurePolicy = RowKt.a(r.j_2.a, U.b_2.k, composer, 48)
             val compositeKeyHash = composer.P
             val localMap = composer.n()
             val materializedModifier = ComposedModifierKt.d(composer, modifier)
-            val factory = s0.i_2.b
-            // V() here pairs with the q(true) at the end.
+                        // V() here pairs with the q(true) at the end.
             composer.V()
             if (composer.O) {
-                composer.m(factory)
+                composer.m(s0.i_2.b)
             } else {
                 composer.e0()
             }
             I.d_2.R(composer, measurePolicy, s0.i_2.e)
             I.d_2.R(composer, localMap, s0.i_2.d)
-            val setCompositeKeyHash = s0.i_2.f
-            if (composer.O || composer.H() != compositeKeyHash) {
-                A.k_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        if (composer.O || composer.H() != compositeKeyHash) {
+                A.k_2.u(compositeKeyHash, composer, compositeKeyHash, s0.i_2.f)
             }
             I.d_2.R(composer, materializedModifier, s0.i_2.c)
             val location = this.location

@@ -14,27 +14,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import screens.WeatherMapper;
 
 import java.util.List;
+import screens.IndexScreens;
 
 /**
- * scrollState picks one of four composables. What changed, this$0 and this$2 must hold depends on
+ * kind picks one of four composables. What changed, this$0 and this$2 must hold depends on
  * that choice.
  */
 public final class MultiScreenLambda implements Function2 {
     public final Object changed;
-    public final int scrollState;
+    public final int kind;
     public final Object this$0;
     public final Object this$2;
     public final int this$1;
 
     /**
      * Arguments are stored as obj to changed, obj2 to this$0, obj3 to this$2, i to this$1 and i2
-     * to scrollState.
+     * to kind.
      */
     public MultiScreenLambda(Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.scrollState = i2;
+        this.kind = i2;
         this.changed = obj;
         this.this$0 = obj2;
         this.this$2 = obj3;
@@ -45,10 +45,10 @@ public final class MultiScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
-        switch (this.scrollState) {
+        switch (this.kind) {
             case 0:
                 integer.intValue();
-                WeatherMapper.ForecastScreen((FishingIndex) this.changed, (ForecastData) this.this$0, (PressureTrend) this.this$2, composer, I.d_2.V(this.this$1 | 1));
+                IndexScreens.IndexCard((FishingIndex) this.changed, (ForecastData) this.this$0, (PressureTrend) this.this$2, composer, I.d_2.V(this.this$1 | 1));
                 return Unit.INSTANCE;
             case 1:
                 integer.getClass();
@@ -58,7 +58,7 @@ public final class MultiScreenLambda implements Function2 {
                 integer.intValue();
                 MapComposablesKt.PinListSection((List) this.changed, (Function1) this.this$0, (Function1) this.this$2);
                 return Unit.INSTANCE;
-            // Any scrollState above 2 falls through to SpotListItem.
+            // Any kind above 2 falls through to SpotListItem.
             default:
                 integer.intValue();
                 MapComposablesKt.SpotListItem((FishingSpot) this.changed, (Function0) this.this$0, (Function0) this.this$2);

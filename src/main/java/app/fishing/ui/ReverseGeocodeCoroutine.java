@@ -53,17 +53,15 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         FishingIndexViewModel vmLocal = this.$vm;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {
-            Context context = this.$context;
             // Asks the geocoder for at most one address.
-            List<Address> addresses = new Geocoder(context, Locale.getDefault()).getFromLocation(this.$lat, this.$lon, 1);
+            List<Address> addresses = new Geocoder(this.$context, Locale.getDefault()).getFromLocation(this.$lat, this.$lon, 1);
             // The fallback name is kept when there is no address, or when the address has none of
             // the fields below.
             String str = "当前位置";
             if (addresses != null) {
-                Address address = (Address) CollectionsKt.firstOrNull(addresses);
+                Address address = CollectionsKt.firstOrNull(addresses);
                 if (address != null) {
                     // The first non-null of sub-locality, locality and sub-admin area is used, in
                     // that order.

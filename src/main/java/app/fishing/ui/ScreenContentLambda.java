@@ -1,6 +1,5 @@
 package app.fishing.ui;
 
-
 import androidx.compose.runtime.Composer;
 import com.obsavik.app.ui.index.FishingIndexViewModel;
 import com.obsavik.app.ui.map.MapViewModel;
@@ -8,47 +7,47 @@ import com.obsavik.app.ui.map.MapViewModel;
 import app.fishing.map.MapComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import screens.WeatherMapper;
+import screens.IndexScreens;
 
 /**
- * scrollState picks the screen: 0 and 1 both show IndexScreen, and any other value shows
+ * kind picks the screen: 0 and 1 both show IndexScreen, and any other value shows
  * MapScreen.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final int scrollState;
-    public final double this$0;
-    public final double this$1;
+    public final int kind;
+    public final double latitude;
+    public final double longitude;
     public final androidx.lifecycle.ViewModel viewModel;
-    public final int this$2;
+    public final int changed;
 
     /**
      * viewModel must be a FishingIndexViewModel for cases 0 and 1, and a MapViewModel otherwise,
      * or the cast in invoke fails.
      */
     public ScreenContentLambda(double d, double d2, androidx.lifecycle.ViewModel viewModel, int i, int i2) {
-        this.scrollState = i2;
-        this.this$0 = d;
-        this.this$1 = d2;
+        this.kind = i2;
+        this.latitude = d;
+        this.longitude = d2;
         this.viewModel = viewModel;
-        this.this$2 = i;
+        this.changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        switch (this.scrollState) {
+        switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                // The lowest bit of this$2 is always set before it is passed on.
-                WeatherMapper.IndexScreen(this.this$0, this.this$1, (FishingIndexViewModel) this.viewModel, composer, I.d_2.V(this.this$2 | 1));
+                // The lowest bit of changed is always set before it is passed on.
+                IndexScreens.IndexScreen(this.latitude, this.longitude, (FishingIndexViewModel) this.viewModel, composer, I.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                WeatherMapper.IndexScreen(this.this$0, this.this$1, (FishingIndexViewModel) this.viewModel, composer, I.d_2.V(this.this$2 | 1));
+                IndexScreens.IndexScreen(this.latitude, this.longitude, (FishingIndexViewModel) this.viewModel, composer, I.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                MapComposablesKt.MapScreen(this.this$0, this.this$1, (MapViewModel) this.viewModel);
+                MapComposablesKt.MapScreen(this.latitude, this.longitude, (MapViewModel) this.viewModel);
                 return Unit.INSTANCE;
         }
     }

@@ -39,12 +39,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import app.fishing.components.SheetKt
-import app.fishing.components.ToolsContentKt
+import app.fishing.components.TimerCardKt
 import app.fishing.helpers.Outlines
-import app.fishing.index.IndexViewsKt
+import screens.IndexScreens
 import app.fishing.map.ButtonContentLambda
+import app.fishing.map.MapComposableSingletons
 import app.fishing.map.MapViewModelCallback
-import app.fishing.map.SpotFormLambdas
 import app.fishing.map.NavigateAction
 import app.fishing.map.OverlayMode
 import app.fishing.map.SatelliteUiState
@@ -101,16 +101,16 @@ class ScreenLambda(
                     val viewModel = first as FishingIndexViewModel
                     val viewModelChanged = composer.i(viewModel)
                     var onSelect = composer.H()
-                    // A new IndexCallback is built only when composer.i(viewModel) is true or
+                    // A new MultiLambda is built only when composer.i(viewModel) is true or
                     // composer.H() returned I.l_2.a. Otherwise the object from H() is passed on
                     // unchanged.
                     if (viewModelChanged || onSelect === I.l_2.a) {
-                        onSelect = IndexCallback(0, viewModel)
+                        onSelect = MultiLambda(0, viewModel)
                         composer.b0(onSelect)
                     }
                     val onSelectLocation = onSelect as Function1<Any?, Unit>
                     composer.q(false)
-                    IndexViewsKt.fishingIndexContent(locations, selectedId, onSelectLocation, composer, 0)
+                    IndexScreens.LocationPicker(locations, selectedId, onSelectLocation, composer, 0)
                 }
             }
             1 -> {
@@ -198,8 +198,7 @@ class ScreenLambda(
                 } else {
                     // Row: icon, spot details column and delete button
                     val rowModifier = PaddingKt.g(U.n_2.a, 12f)
-                    val verticalAlignment: U.h_2 = U.b_2.k
-                    val rowPolicy: RowMeasurePolicy = RowKt.a(r.j_2.a, verticalAlignment, composer, 48)
+                    val rowPolicy: RowMeasurePolicy = RowKt.a(r.j_2.a, U.b_2.k, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals: PersistentCompositionLocalMap = composer.n()
                     val rowMaterialized = ComposedModifierKt.d(composer, rowModifier)
@@ -247,17 +246,16 @@ class ScreenLambda(
                     }
                     I.d_2.R(composer, columnMaterialized, setModifier)
                     val spot = second as FishingSpot
-                    val name = spot.name
                     val localTypography: CompositionLocal = TypographyKt.a
                     TextKt.b(
-                        name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        spot.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.l(localTypography) as Typography).i, composer, 0, 0, 65534
                     )
                     composer.R(2067958311)
                     // isBlank() also counts whitespace-only notes as empty, so a note of spaces
                     // adds no line.
                     if (!spot.notes.isBlank()) {
-                        val noteStyle: TextStyle = (composer.l(localTypography) as Typography).l
+                        val noteStyle: TextStyle = (composer.l(localTypography) as Typography).bodySmall
                         val noteColor = (composer.l(localColorScheme) as ColorScheme).A
                         TextKt.b(
                             spot.notes, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -277,7 +275,7 @@ class ScreenLambda(
                         "%.4f, %.4f  %d-%02d-%02d",
                         spot.latitude, spot.longitude, date.year, date.monthValue, date.dayOfMonth
                     )
-                    val detailsStyle: TextStyle = (composer.l(localTypography) as Typography).o
+                    val detailsStyle: TextStyle = (composer.l(localTypography) as Typography).labelSmall
                     TextKt.b(
                         details, null, (composer.l(localColorScheme) as ColorScheme).A, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530
@@ -285,9 +283,8 @@ class ScreenLambda(
                     // The two q(true) calls pair with the column and row opened by V() above, the
                     // inner column first.
                     composer.q(true)
-                    val deleteButtonContent: ComposableLambdaImpl = SpotFormLambdas.trueColorLabelStyle
                     // In this branch first must be a () -> Unit. It is passed through as is.
-                    F.Q0_2.e(first as () -> Unit, null, false, null, null, deleteButtonContent, composer, 196608)
+                    F.Q0_2.e(first as () -> Unit, null, false, null, null, MapComposableSingletons.deleteIcon, composer, 196608)
                     composer.q(true)
                 }
             }
@@ -305,7 +302,7 @@ class ScreenLambda(
                 if ((changed and 0x13) == 18 && composer.y()) {
                     composer.M()
                 } else {
-                    for (item in NavItem.items as Iterable<NavItem>) {
+                    for (item in NavItem.items) {
                         // first is re-read for every item. A null destination leaves every item
                         // unselected, and the walk stops at the first entry whose g equals
                         // item.route.
@@ -374,8 +371,7 @@ class ScreenLambda(
                     }
                     val setModifier: s0.h_2 = s0.i_2.c
                     I.d_2.R(composer, columnMaterialized, setModifier)
-                    val verticalAlignment: U.h_2 = U.b_2.k
-                    val rowPolicy: RowMeasurePolicy = RowKt.a(r.j_2.a, verticalAlignment, composer, 48)
+                    val rowPolicy: RowMeasurePolicy = RowKt.a(r.j_2.a, U.b_2.k, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals: PersistentCompositionLocalMap = composer.n()
                     val rowMaterialized = ComposedModifierKt.d(composer, U.n_2.a)
@@ -395,7 +391,6 @@ class ScreenLambda(
                     var timerIcon: ImageVector? = SheetKt.timerIcon
                     if (timerIcon == null) {
                         val builder = h0.d_2("Filled.Timer", false)
-                        val fillType = VectorKt.a
                         val black = Color.b
                         val barFill = SolidColor(black)
                         val nodes = ArrayList<Any?>(32)
@@ -435,8 +430,8 @@ class ScreenLambda(
                     val smallGap = 8f
                     SpacerKt.a(composer, SizeKt.l(smallGap))
                     val localTypography: CompositionLocal = TypographyKt.a
-                    val titleStyle: TextStyle = (composer.l(localTypography) as Typography).h
-                    val bold: FontWeight = FontWeight.e
+                    val titleStyle: TextStyle = (composer.l(localTypography) as Typography).titleMedium
+                    val bold: FontWeight = FontWeight.Medium
                     TextKt.b(
                         "\u8ba1\u65f6\u5668", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196614, 0, 65502
@@ -444,7 +439,7 @@ class ScreenLambda(
                     composer.q(true)
                     val tinyGap = 4f
                     SpacerKt.a(composer, SizeKt.c(U.n_2.a, tinyGap))
-                    val bodyStyle: TextStyle = (composer.l(localTypography) as Typography).l
+                    val bodyStyle: TextStyle = (composer.l(localTypography) as Typography).bodySmall
                     TextKt.b(
                         "\u5b9a\u65f6\u63d0\u9192\u6362\u9975\u629b\u7aff\uff0c\u4fdd\u6301\u7a33\u5b9a\u7684\u6253\u9891\u7387",
                         null, F.Q0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -455,7 +450,7 @@ class ScreenLambda(
                     TextKt.b(
                         "\u6362\u9975\u95f4\u9694\uff1a" + timer.intervalMinutes + " \u5206\u949f", null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(localTypography) as Typography).k, composer, 0, 0, 65534
+                        (composer.l(localTypography) as Typography).bodyMedium, composer, 0, 0, 65534
                     )
                     // intervalMinutes goes in as a Float with range 1.0f..10.0f and 8 passed
                     // alongside. ToolsCallback kind 1 is rebuilt only when viewModel changes.
@@ -527,18 +522,18 @@ class ScreenLambda(
                     val fontSize = u2.v_2.q0(52)
                     val fillWidth: FillElement = SizeKt.a
                     TextKt.b(
-                        timeText, fillWidth, timeColor, fontSize, null, bold, null, 0L, null, TextAlign(3), 0L, 0, false,
+                        timeText, fillWidth, timeColor, fontSize, null, bold, null, 0L, null, TextAlign.Center, 0L, 0, false,
                         0, 0, null, null, composer, 199728, 0, 130512
                     )
                     composer.R(933836126)
-                    val completedCount = timer.completedCount
+                    val completedCount = timer.cycleCount
                     // A count of zero or less shows no line. The R and q(false) pair around this
                     // block runs either way.
                     if (completedCount > 0) {
                         val countText = "\u5df2\u5b8c\u6210 " + completedCount + " \u6b21"
-                        val countStyle: TextStyle = (composer.l(localTypography) as Typography).l
+                        val countStyle: TextStyle = (composer.l(localTypography) as Typography).bodySmall
                         TextKt.b(
-                            countText, fillWidth, F.Q0_2.j(composer).A, 0L, null, null, null, 0L, null, TextAlign(3), 0L,
+                            countText, fillWidth, F.Q0_2.j(composer).A, 0L, null, null, null, 0L, null, TextAlign.Center, 0L,
                             0, false, 0, 0, null, countStyle, composer, 48, 0, 65016
                         )
                     }
@@ -591,7 +586,7 @@ class ScreenLambda(
                     composer.M()
                 } else {
                     // Only timer is taken from ToolsUiState, read through getValue() on each call.
-                    ToolsContentKt.toolsContent(
+                    TimerCardKt.timerCard(
                         ((second as MutableState<*>).getValue() as ToolsUiState).timer, first as ToolsViewModel, composer, 0
                     )
                 }

@@ -8,25 +8,25 @@ import kotlin.jvm.functions.Function0;
  * Only case 1 sets the state to true; 0 and every other value set it to false.
  */
 public final class SetBooleanStateAction implements Function0 {
-    public final int scrollState;
-    public final MutableState this$0;
+    public final int kind;
+    public final MutableState expanded;
 
     public SetBooleanStateAction(MutableState mutableState, int i) {
-        this.scrollState = i;
-        this.this$0 = mutableState;
+        this.kind = i;
+        this.expanded = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.scrollState) {
+        switch (this.kind) {
             case 0:
-                this.this$0.setValue(Boolean.FALSE);
+                this.expanded.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                this.this$0.setValue(Boolean.TRUE);
+                this.expanded.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                this.this$0.setValue(Boolean.FALSE);
+                this.expanded.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -3,23 +3,23 @@ package app.fishing.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import screens.WeatherMapper;
+import screens.IndexScreens;
 
 /**
  * Only passes on the stored value with its lowest bit set, for example 2 becomes 3.
  */
 public final class SingleScreenLambda implements Function2 {
-    public final int this$0;
+    public final int changed;
 
     public SingleScreenLambda(int i) {
-        this.this$0 = i;
+        this.changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        WeatherMapper.SingleScreen(I.d_2.V(this.this$0 | 1), composer);
+        IndexScreens.HourlyHeader(I.d_2.V(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.fishing.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import screens.WeatherMapper;
+import screens.IndexScreens;
 
 /**
  * Holds the text and size, so each call draws SizedText with the same values.
@@ -11,18 +11,18 @@ import screens.WeatherMapper;
 public final class StringFloatLambda implements Function2 {
     public final String $text;
     public final float $textSize;
-    public final int $this_unsafeFlag;
+    public final int changed;
 
     public StringFloatLambda(String str, float f, int i) {
         this.$text = str;
         this.$textSize = f;
-        this.$this_unsafeFlag = i;
+        this.changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).getClass();
-        WeatherMapper.SizedText(this.$text, this.$textSize, (Composer) obj, I.d_2.V(this.$this_unsafeFlag | 1));
+        IndexScreens.SizedText(this.$text, this.$textSize, (Composer) obj, I.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,9 +36,9 @@ class TextButtonContent(
             SpacerKt.a(composer, SizeKt.l(6f))
             // "选择位置" is shown when location or its name is null.
             val label = location?.name ?: "选择位置"
-            val style = (composer.l(TypographyKt.a) as Typography).h
+            val style = (composer.l(TypographyKt.a) as Typography).titleMedium
             TextKt.b(
-                label, null, 0L, 0L, null, FontWeight.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
+                label, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
                 composer, 196608, 3120, 55262,
             )
             // Builds the drop-down arrow icon on first use and caches it.

@@ -7,22 +7,22 @@ import app.tools.ui.ToolsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import screens.WeatherMapper;
+import screens.IndexScreens;
 
 /**
  * The constructor takes changed first and the selector second.
  */
 public final class ToolsScreenLambda implements Function2 {
     public final int changed;
-    public final int scrollState;
-    public final Object this$0;
+    public final int kind;
+    public final Object target;
 
     /**
      * obj must be a HourlyRow when i2 is 0, and a ToolsViewModel otherwise.
      */
     public ToolsScreenLambda(int i, int i2, Object obj) {
-        this.scrollState = i2;
-        this.this$0 = obj;
+        this.kind = i2;
+        this.target = obj;
         this.changed = i;
     }
 
@@ -30,14 +30,14 @@ public final class ToolsScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
-        switch (this.scrollState) {
+        switch (this.kind) {
             case 0:
                 integer.intValue();
-                WeatherMapper.HourlyRowItem((HourlyRow) this.this$0, composer, I.d_2.V(this.changed | 1));
+                IndexScreens.HourlyRowItem((HourlyRow) this.target, composer, I.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 integer.getClass();
-                ToolsScreenKt.ToolsScreen((ToolsViewModel) this.this$0, composer, I.d_2.V(this.changed | 1));
+                ToolsScreenKt.ToolsScreen((ToolsViewModel) this.target, composer, I.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.fishing.components.ToolsContentKt
+import app.fishing.components.TimerCardKt
 import com.obsavik.app.ui.tools.ToolsViewModel
 
 /** The tools screen: the timer card and the proximity light card. */
@@ -26,13 +26,13 @@ fun ToolsScreen(viewModel: ToolsViewModel, composer: Composer, changed: Int) {
     LazyColumn(Modifier.fillMaxSize(), content = ToolsScreenContent(state, viewModel, hasCameraPermission))
 }
 
-/** The timer card (ToolsContentKt.toolsContent) as the list calls it. */
+/** The timer card (TimerCardKt.timerCard) as the list calls it. */
 @Composable
-fun TimerCard(timer: TimerState, viewModel: ToolsViewModel) = ToolsContentKt.toolsContent(timer, viewModel, currentComposer, 0)
+fun TimerCard(timer: TimerState, viewModel: ToolsViewModel) = TimerCardKt.timerCard(timer, viewModel, currentComposer, 0)
 
 @Composable
 fun ProximityLightCard(light: ProximityLightState, hasCameraPermission: Boolean, viewModel: ToolsViewModel) {
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        ToolsCardContent(light, viewModel, hasCameraPermission)()
+        ProximityLightCardContent(light, viewModel, hasCameraPermission)()
     }
 }

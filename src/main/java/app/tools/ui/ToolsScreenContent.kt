@@ -8,17 +8,17 @@ import com.obsavik.app.ui.tools.ToolsViewModel
  * Fills a lazy list with two items: the timer card first, then the proximity light card.
  */
 class ToolsScreenContent(
-    private val timerState: State<ToolsUiState>,
+    private val uiState: State<ToolsUiState>,
     private val viewModel: ToolsViewModel,
-    private val timerRunning: Boolean
+    private val hasCameraPermission: Boolean
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            TimerCard(timerState.value.timer, viewModel)
+            TimerCard(uiState.value.timer, viewModel)
         }
         scope.item {
-            ToolsCardContent(timerState, viewModel, timerRunning)()
+            ProximityLightCardContent(uiState, viewModel, hasCameraPermission)()
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.collectors;
 
 import C2.V_2;
 
-
 import android.os.Build;
 import android.view.View;
 
@@ -45,7 +44,7 @@ public final class UiStateCollector implements FlowCollector {
                 // SpotsViewModel: publish the new list of spots.
                 List spots = (List) value;
                 SpotsViewModel vm = (SpotsViewModel) target;
-                ((kotlinx.coroutines.flow.MutableStateFlow) vm._uiState).setValue(new SpotsUiState(spots));
+                vm._uiState.setValue(new SpotsUiState(spots));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -58,7 +57,7 @@ public final class UiStateCollector implements FlowCollector {
                 // The torch is switched once, before the state write, and is never repeated by the
                 // retry loop.
                 vm.setTorch(torchOn);
-                kotlinx.coroutines.flow.MutableStateFlow uiState = (kotlinx.coroutines.flow.MutableStateFlow) vm._uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = vm._uiState;
                 Object current;
                 ToolsUiState currentState;
                 ProximityLightState light;
@@ -77,7 +76,7 @@ public final class UiStateCollector implements FlowCollector {
                 // WeatherViewModel: publish the new weather state.
                 WeatherUiState update = (WeatherUiState) value;
                 WeatherViewModel vm = (WeatherViewModel) target;
-                ((kotlinx.coroutines.flow.MutableStateFlow) vm._uiState).setValue(update);
+                vm._uiState.setValue(update);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -91,8 +90,8 @@ public final class UiStateCollector implements FlowCollector {
                 // Only on API 34 and above: hand the tracker's view to the helper.
                 t_2 tracker = (t_2) target;
                 // Below API 34 nothing is forwarded, yet the emission still completes normally.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    i_2.a.a(tracker.q(), (View) tracker.b);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    i_2.a.a(tracker.q(), tracker.b);
                 }
                 return Unit.INSTANCE;
             }

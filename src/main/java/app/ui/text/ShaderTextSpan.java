@@ -5,7 +5,6 @@ import A.h_2;
 import I.W_2;
 import I.d_2;
 
-
 import a0.f_2;
 
 import android.graphics.Shader;

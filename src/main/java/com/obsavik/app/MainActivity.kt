@@ -84,7 +84,7 @@ class MainActivity : ComponentActivity() {
     }
 
     // Starts the location client; called once a location permission is granted.
-    fun bindService() {
+    fun startLocationUpdates() {
         val client = AMapLocationClient(applicationContext)
         client.setLocationListener { position = it.latitude to it.longitude }
         client.startLocation()

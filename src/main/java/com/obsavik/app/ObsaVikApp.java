@@ -32,7 +32,6 @@ public final class ObsaVikApp extends Application implements GeneratedComponentM
         if (!injected) {
             injected = true;
             AppComponent component = (AppComponent) componentManager.generatedComponent();
-            ObsaVikApp app = (ObsaVikApp) UnsafeCasts.unsafeCast(this);
         }
         super.onCreate();
     }

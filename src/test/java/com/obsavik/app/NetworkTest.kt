@@ -1,6 +1,6 @@
 package com.obsavik.app
 
-import app.builders.ParamBlockBuilder
+import app.builders.ProcessInputBuilder
 import app.di.AppModule
 import app.domain.SatelliteRepository
 import app.network.OpenMeteoClient
@@ -88,7 +88,7 @@ class NetworkTest {
         ).joinToString(",")
         val dates = withServers(AppRun.weather(30.0, 120.0, scenes = scenes)) {
             runBlocking {
-                satellite.fetchFeatureValues(SentinelClient.clientId, SentinelClient.clientSecret, 30.0, 120.0, "2026-03-01", "2026-03-31")
+                satellite.searchSceneDates(SentinelClient.clientId, SentinelClient.clientSecret, 30.0, 120.0, "2026-03-01", "2026-03-31")
             }
         }
         assertEquals(listOf("2026-03-20", "2026-03-02"), dates)
@@ -124,7 +124,7 @@ class NetworkTest {
         withServers(AppRun.weather(30.0, 120.0, scenes = scene("2026-03-02", 5.0))) {
             val e = assertThrows(Exception::class.java) {
                 runBlocking {
-                    satellite.fetchFeatureValues(SentinelClient.clientId, SentinelClient.clientSecret, 30.0, 120.0, "2026-03-01", "2026-03-31")
+                    satellite.searchSceneDates(SentinelClient.clientId, SentinelClient.clientSecret, 30.0, 120.0, "2026-03-01", "2026-03-31")
                 }
             }
             assertTrue(e.message, "access_token" in e.message.orEmpty())
@@ -146,7 +146,7 @@ class NetworkTest {
     @Test
     fun processBodyCarriesTheDayRangeTheBoxAndTheOutput() {
         val body = buildJsonObject {
-            putJsonObject("input", ParamBlockBuilder("2026-03-20", 5, listOf(1.0, 2.0, 3.0, 4.0)))
+            putJsonObject("input", ProcessInputBuilder("2026-03-20", 5, listOf(1.0, 2.0, 3.0, 4.0)))
             putJsonObject("output", OutputSpecBuilder(128, 64, "image/tiff"))
         }
         assertEquals(

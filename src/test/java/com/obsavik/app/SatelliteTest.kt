@@ -2,7 +2,7 @@ package com.obsavik.app
 
 import androidx.lifecycle.ViewModelProvider
 import app.model.DetectedStructure
-import app.model.RiskLevel
+import app.model.StructureType
 import app.repository.StructureDetectionRepository
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
@@ -139,7 +139,7 @@ class SatelliteTest {
             .satelliteRepositoryProvider.get() as StructureDetectionRepository
         repeat(2) { runBlocking { repo.detectStructures("id", "secret", 30.0, 120.0, "2026-08-05", "2026-08-25") } }
         val found = runBlocking { repo.detectStructures("id", "secret", 30.0, 120.0, "2026-08-05", "2026-08-25") }
-        assertEquals(listOf(RiskLevel.VEGETATION, RiskLevel.REEF, RiskLevel.SHOAL), found.map { it.structureType })
+        assertEquals(listOf(StructureType.VEGETATION, StructureType.REEF, StructureType.SHOAL), found.map { it.structureType })
         assertEquals(listOf(256, 512, 256), found.map { (it.areaSquareMeters / 1890.890869140625).toInt() })
         assertEquals(listOf(7.5 to 7.5, 63.5 to 63.5, 103.5 to 119.5), found.map {
             Math.round((30.025 - it.latitude) / pixel * 2) / 2.0 to Math.round((it.longitude - 119.975) / pixel * 2) / 2.0 })
@@ -152,7 +152,7 @@ class SatelliteTest {
         servers = AppRun.servers(AppRun.weather(30.0, 120.0))
         openMap()
         val vm = ViewModelProvider(activity)[MapViewModel::class.java]
-        vm._satelliteState.value = vm._satelliteState.value.copy(detectedStructures = RiskLevel.entries.map {
+        vm._satelliteState.value = vm._satelliteState.value.copy(detectedStructures = StructureType.entries.map {
             DetectedStructure(0, 30.0, 120.0 + it.ordinal / 100.0, it, 0.873f, 152.6, Instant.fromEpochMilliseconds(0), "", "")
         })
         assertTrue(AppRun.settle { map.mapScreenMarkers.size == 4 })

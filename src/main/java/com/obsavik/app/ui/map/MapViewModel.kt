@@ -6,21 +6,21 @@ import androidx.lifecycle.viewModelScope
 import app.domain.FishingSpotService
 import app.domain.SatelliteService
 import app.domain.WeatherService
+import app.fishing.map.CachedStructuresLoader
+import app.fishing.map.MapStateCollector
+import app.fishing.map.OverlayMode
+import app.fishing.map.SceneDateSearchTask
+import app.fishing.map.StructureDetectionTask
 import app.model.FishingSpot
 import app.repository.ForecastData
 import app.fishing.map.ClientConfigCallback
 import app.fishing.map.CompassDirection
 import app.fishing.map.DeleteFishingSpotTask
 import app.fishing.map.HourWind
-import app.fishing.map.MapLayerType
 import app.fishing.map.MapUiState
-import app.fishing.map.SatelliteBoundsLoader
-import app.fishing.map.SatelliteFetchTask
 import app.fishing.map.SatelliteState
 import app.fishing.map.SaveFishingSpotTask
-import app.fishing.map.SentinelSearchTask
 import app.fishing.map.SharedUiState
-import app.fishing.map.UiStateCollector
 import app.fishing.map.WeatherRefreshTask
 import app.fishing.map.WindDirectionGroup
 import app.network.SentinelClient
@@ -64,7 +64,7 @@ class MapViewModel(
 
     @JvmField
     val _satelliteState = MutableStateFlow(
-        SatelliteState(false, emptyList(), null, 0.7f, MapLayerType.TRUE_COLOR, false, false, emptyList(), null)
+        SatelliteState(false, emptyList(), null, 0.7f, OverlayMode.TRUE_COLOR, false, false, emptyList(), null)
     )
     val satelliteState: StateFlow<SatelliteState> = _satelliteState
 
@@ -72,8 +72,8 @@ class MapViewModel(
     private var structuresJob: Job? = null
 
     init {
-        viewModelScope.launch { fishingSpotRepository.getAll().collect(UiStateCollector(this@MapViewModel, 0)) }
-        viewModelScope.launch { sharedUiState.selectedDate.collect(UiStateCollector(this@MapViewModel, 1)) }
+        viewModelScope.launch { fishingSpotRepository.getAll().collect(MapStateCollector(this@MapViewModel, 0)) }
+        viewModelScope.launch { sharedUiState.selectedDate.collect(MapStateCollector(this@MapViewModel, 1)) }
     }
 
     /** Refreshes and follows the weather of the point; a new call replaces the previous one. */
@@ -87,14 +87,14 @@ class MapViewModel(
     /** Follows the structures stored within about 5 km of the current point. */
     fun loadCachedStructures() {
         structuresJob?.cancel()
-        structuresJob = viewModelScope.launch { SatelliteBoundsLoader(this@MapViewModel)() }
+        structuresJob = viewModelScope.launch { CachedStructuresLoader(this@MapViewModel)() }
     }
 
     /** The wind of the day's hours, one group per direction, with its hour ranges and mean speed. */
-    fun buildWindGroups(days: List<ForecastData>, date: LocalDate?): List<WindDirectionGroup> {
+    fun buildWindGroups(hourlyForecasts: List<ForecastData>, date: LocalDate?): List<WindDirectionGroup> {
         val zone = TimeZone.currentSystemDefault()
         val day = date ?: Clock.System.now().toLocalDateTime(zone).date
-        val winds = days.mapNotNull { forecast ->
+        val winds = hourlyForecasts.mapNotNull { forecast ->
             val time = forecast.time.toLocalDateTime(zone)
             if (time.date != day) null
             else HourWind(time.hour, CompassDirection.entries[(forecast.windDirection / 45.0).roundToInt() % 8], forecast.windSpeed)
@@ -170,18 +170,18 @@ class MapViewModel(
         _satelliteState.update { it.copy(overlayOpacity = opacity.coerceIn(0f, 1f)) }
     }
 
-    fun setOverlayMode(mode: MapLayerType) {
+    fun setOverlayMode(mode: OverlayMode) {
         _satelliteState.update { it.copy(overlayMode = mode) }
     }
 
     fun searchSatelliteDates(startDate: String, endDate: String) {
         _satelliteState.update { it.copy(isSearching = true, error = null) }
-        viewModelScope.launch { SentinelSearchTask(this@MapViewModel, startDate, endDate)() }
+        viewModelScope.launch { SceneDateSearchTask(this@MapViewModel, startDate, endDate)() }
     }
 
     fun detectStructures(dryDate: String, normalDate: String) {
         _satelliteState.update { it.copy(isDetecting = true, error = null) }
-        viewModelScope.launch { SatelliteFetchTask(this@MapViewModel, dryDate, normalDate)() }
+        viewModelScope.launch { StructureDetectionTask(this@MapViewModel, dryDate, normalDate)() }
     }
 
     companion object {

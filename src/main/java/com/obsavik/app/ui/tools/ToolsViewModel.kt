@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.device.DeviceInfoSource as ProximityDataSource
+import app.device.ProximityDataSource
 import app.tools.ui.ProximityLightState
 import app.tools.ui.TimerState
 import toolsui.TimerStatus
@@ -50,11 +50,10 @@ class ToolsViewModel @Inject constructor(
      * null, which makes setTorch a no-op and the light unsupported.
      */
     private val flashCameraId: String? = try {
-        val id = cameraManager.cameraIdList.firstOrNull { id ->
+        cameraManager.cameraIdList.firstOrNull { id ->
             cameraManager.getCameraCharacteristics(id)
                 .get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
         }
-        id
     } catch (e: Exception) {
         null
     }

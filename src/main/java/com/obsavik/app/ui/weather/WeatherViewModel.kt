@@ -2,10 +2,10 @@ package com.obsavik.app.ui.weather
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.domain.PressureRepository
+import app.repository.PressureReadingRepository
+import app.repository.WeatherRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.SensorRepositoryImpl
-import domain.SensorRepository
-import domain.WeatherRepository
 import app.fishing.ui.buildPressureTrend
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -24,7 +24,7 @@ import weather.ui.WeatherUiState
 @HiltViewModel
 class WeatherViewModel @Inject constructor(
     val weatherRepository: WeatherRepository,
-    val pressureRepository: SensorRepository
+    val pressureRepository: PressureRepository
 ) : ViewModel() {
 
     /**
@@ -36,7 +36,7 @@ class WeatherViewModel @Inject constructor(
     init {
         // Report whether the device has a barometer sensor
         _uiState.value = _uiState.value.copy(
-            hasBarometer = (pressureRepository as SensorRepositoryImpl).barometerSource.sensor != null
+            hasBarometer = (pressureRepository as PressureReadingRepository).barometerSource.sensor != null
         )
     }
 

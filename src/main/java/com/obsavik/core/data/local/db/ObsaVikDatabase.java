@@ -4,7 +4,6 @@ import androidx.room.RoomDatabase;
 import data.FishAssistDatabaseCompanion;
 import data.Migrations;
 
-
 import com.obsavik.core.data.local.db.dao.DetectedStructureDao;
 import com.obsavik.core.data.local.db.dao.FishingSpotDao;
 import com.obsavik.core.data.local.db.dao.PressureReadingDao;

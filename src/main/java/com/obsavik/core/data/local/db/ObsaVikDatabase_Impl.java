@@ -58,9 +58,8 @@ public final class ObsaVikDatabase_Impl extends ObsaVikDatabase {
     // Mode 0 of this class serves as the open helper's schema delegate.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config,
       new PressureReadingDaoImpl(this, 0));
-    final Context _h = (Context) config.context;
     // Data is stored under this file name; changing it opens a different database file.
-    return new FrameworkSQLiteOpenHelper(_h, "obsavik.db", _openCallback);
+    return new FrameworkSQLiteOpenHelper(config.context, "obsavik.db", _openCallback);
   }
 
   @Override
@@ -147,8 +146,8 @@ public final class ObsaVikDatabase_Impl extends ObsaVikDatabase {
           dao.insertAdapter = new EntityInsertAdapter(this, 3);
           // Constructed and discarded; the instance is not kept.
           new DeleteQueryFactory(this, 4);
-          dao.deleteQuery = new DeleteQueryFactory(this, 5);
-          dao.cleanupQuery = new DeleteQueryFactory(this, 6);
+          dao.deleteForecastNear = new DeleteQueryFactory(this, 5);
+          dao.deleteCurrentNear = new DeleteQueryFactory(this, 6);
           this.weatherDaoInstance = dao;
         }
         return this.weatherDaoInstance;

@@ -8,7 +8,7 @@ import com.obsavik.app.ui.map.MapViewModel
  * around the current location. Updates the satellite state
  * on success or failure.
  */
-internal class SentinelSearchTask(
+internal class SceneDateSearchTask(
     private val viewModel: MapViewModel,
     private val startDate: String,
     private val endDate: String
@@ -25,7 +25,7 @@ internal class SentinelSearchTask(
                 viewModel.sentinelClientSecret
             )
             // This call is given the client id and secret, not the token obtained above.
-            val result = (viewModel.satelliteRepository as StructureDetectionRepository).fetchFeatureValues(
+            val result = (viewModel.satelliteRepository as StructureDetectionRepository).searchSceneDates(
                 viewModel.sentinelClientId,
                 viewModel.sentinelClientSecret,
                 viewModel.currentLatitude,

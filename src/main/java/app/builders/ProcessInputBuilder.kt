@@ -10,7 +10,7 @@ import kotlinx.serialization.json.putJsonObject
 
 // Writes the process API's input block: the bounds (MultiLambda kind 2) and one sentinel-2-l2a
 // data entry limited to the given day (JsonBlockBuilder kind 1). Kind 5 is the only kind called.
-class ParamBlockBuilder(
+class ProcessInputBuilder(
     private val date: String,
     kind: Int,
     private val bbox: List<Double>

@@ -21,14 +21,14 @@ import kotlin.text.StringsKt;
 /**
  * 地图标记管理器，负责在AMap中展示钓点标记。
  */
-public final class ForecastMarkerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SpotMarkerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState mapState;
 
    public final List markers;
 
    public final MutableState forecastState;
 
-   public ForecastMarkerUpdater(MutableState mapState, List markers, MutableState forecastState, Continuation completion) {
+   public SpotMarkerUpdater(MutableState mapState, List markers, MutableState forecastState, Continuation completion) {
       super(2, completion);
       this.mapState = mapState;
       this.markers = markers;
@@ -37,13 +37,12 @@ public final class ForecastMarkerUpdater extends SuspendLambda implements Functi
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      MutableState state = this.forecastState;
-      return new ForecastMarkerUpdater(this.mapState, this.markers, state, completion);
+      return new SpotMarkerUpdater(this.mapState, this.markers, this.forecastState, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      ForecastMarkerUpdater updater = (ForecastMarkerUpdater) this.create(value, (kotlin.coroutines.Continuation) completion);
+      SpotMarkerUpdater updater = (SpotMarkerUpdater) this.create(value, (kotlin.coroutines.Continuation) completion);
       Object unit = Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
@@ -52,7 +51,6 @@ public final class ForecastMarkerUpdater extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object value) {
 
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(value);
       // With no map yet, nothing is removed or added, and the old markers stay tracked until a
       // later run finds a map.
@@ -70,7 +68,7 @@ public final class ForecastMarkerUpdater extends SuspendLambda implements Functi
          markerList.clear();
          // Markers are rebuilt from the current spots on every run, so the list matches the latest
          // state.
-         for (FishingSpot spot : (List<FishingSpot>) ((MapUiState) this.forecastState.getValue()).spots) {
+         for (FishingSpot spot : ((MapUiState) this.forecastState.getValue()).spots) {
                Marker marker = map.addMarker(
                   new MarkerOptions()
                      .position(new LatLng(spot.latitude, spot.longitude))

@@ -4,17 +4,17 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.runtime.Composer
 import app.fishing.callbacks.ItemSelectCallback
-import app.fishing.ui.components.ItemSelector
 import com.obsavik.app.ui.index.FishingIndexViewModel
+import screens.IndexScreens
 
 /** List item showing the selectable entries of the fishing index screen. */
-class IndexListItemLambda(
-    @JvmField val items: List<*>,
+class DaySelectorItem(
+    @JvmField val dates: List<*>,
     @JvmField val selectedIndex: Int,
     @JvmField val viewModel: FishingIndexViewModel,
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * Only a non-empty items list gets a selector; the 12f spacer is emitted either way.
+     * Only a non-empty dates list gets a selector; the 12f spacer is emitted either way.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
@@ -23,23 +23,23 @@ class IndexListItemLambda(
             composer.M()
         } else {
             SpacerKt.a(composer, SizeKt.c(U.n_2.a, 12f))
-            val items = this.items
-            if (!items.isEmpty()) {
+            val dates = this.dates
+            if (!dates.isEmpty()) {
                 composer.R(-2091745045)
                 val viewModel = this.viewModel
-                // A non-short-circuit or is used, so composer.i runs for both viewModel and items
+                // A non-short-circuit or is used, so composer.i runs for both viewModel and dates
                 // on every pass.
-                val inputsChanged = composer.i(viewModel) or composer.i(items)
+                val inputsChanged = composer.i(viewModel) or composer.i(dates)
                 // The callback is remembered until the view model or the list changes.
                 var callback = composer.H()
                 // The callback is also rebuilt when H() returns I.l_2.a.
                 if (inputsChanged || callback == I.l_2.a) {
-                    callback = ItemSelectCallback(viewModel, 1, items)
+                    callback = ItemSelectCallback(viewModel, 1, dates)
                     composer.b0(callback)
                 }
                 composer.q(false)
                 // ItemSelectCallback must be a Function1, or this cast throws.
-                ItemSelector(items, selectedIndex, callback as Function1<*, *>, composer, 0)
+                IndexScreens.DaySelector(dates, selectedIndex, callback as Function1<*, *>, composer, 0)
             }
         }
         return Unit

@@ -1,6 +1,7 @@
 package app.fishing.map;
 
 import androidx.compose.runtime.MutableState;
+import app.model.StructureType;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
@@ -11,7 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model.DetectedStructure;
-import app.model.RiskLevel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,14 +23,14 @@ import kotlin.ResultKt;
 /**
  * 结构标记管理器，负责在AMap中展示识别出的水下结构标记。
  */
-public final class RiskMarkerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StructureMarkerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState mapState;
 
    public final List markers;
 
    public final MutableState riskState;
 
-   public RiskMarkerUpdater(MutableState mapState, List markers, MutableState riskState, Continuation completion) {
+   public StructureMarkerUpdater(MutableState mapState, List markers, MutableState riskState, Continuation completion) {
       super(2, completion);
       this.mapState = mapState;
       this.markers = markers;
@@ -39,13 +39,12 @@ public final class RiskMarkerUpdater extends SuspendLambda implements Function2<
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      MutableState state = this.riskState;
-      return new RiskMarkerUpdater(this.mapState, this.markers, state, completion);
+      return new StructureMarkerUpdater(this.mapState, this.markers, this.riskState, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      RiskMarkerUpdater updater = (RiskMarkerUpdater) this.create(value, (kotlin.coroutines.Continuation) completion);
+      StructureMarkerUpdater updater = (StructureMarkerUpdater) this.create(value, (kotlin.coroutines.Continuation) completion);
       Object unit = Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
@@ -54,7 +53,6 @@ public final class RiskMarkerUpdater extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object value) {
 
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(value);
       // With no map yet, the old markers stay on the map and stay tracked.
       AMap map = (AMap) this.mapState.getValue();
@@ -68,13 +66,13 @@ public final class RiskMarkerUpdater extends SuspendLambda implements Function2<
          }
 
          markerList.clear();
-         for (DetectedStructure structure : (List<DetectedStructure>) ((SatelliteState) this.riskState.getValue()).detectedStructures) {
+         for (DetectedStructure structure : ((SatelliteState) this.riskState.getValue()).detectedStructures) {
             MarkerOptions opts = new MarkerOptions().position(new LatLng(structure.latitude, structure.longitude));
-            RiskLevel riskLevel = structure.structureType;
+            StructureType structureType = structure.structureType;
             Object iconResId;
-            // The title depends on the RiskLevel ordinal. Reordering the enum changes both title
+            // The title depends on the StructureType ordinal. Reordering the enum changes both title
             // and colour, and an unknown ordinal throws.
-            switch (riskLevel.ordinal()) {
+            switch (structureType.ordinal()) {
                case 0:
                   iconResId = "暗礁";
                   break;
@@ -96,7 +94,7 @@ public final class RiskMarkerUpdater extends SuspendLambda implements Function2<
                opts.title((String) iconResId)
                   .snippet("置信度: " + (int) (structure.confidence * 100.0f) + "%  面积: " + (int) structure.areaSquareMeters + "m²")
                   .icon(BitmapDescriptorFactory.defaultMarker(
-                     switch (riskLevel.ordinal()) {
+                     switch (structureType.ordinal()) {
                         // Hues are degrees on the colour wheel. Each case must stay aligned with
                         // the title switch above.
                         case 0 -> 0.0F;

@@ -7,7 +7,7 @@ import com.obsavik.app.ui.map.MapViewModel
  * Runs satellite structure detection around the current location
  * and stores the result in the satellite state.
  */
-internal class SatelliteFetchTask(
+internal class StructureDetectionTask(
     private val viewModel: MapViewModel,
     private val startDate: String,
     private val endDate: String

@@ -6,7 +6,7 @@ import app.repository.StructureDetectionRepository
 import com.obsavik.app.ui.map.MapViewModel
 import kotlin.math.cos
 
-internal class SatelliteBoundsLoader(
+internal class CachedStructuresLoader(
     private val viewModel: MapViewModel
 ) {
     /**
@@ -24,6 +24,6 @@ internal class SatelliteBoundsLoader(
             viewModel.currentLongitude + lngDelta
         )
         // Each emission replaces the whole list of detected structures in the satellite state.
-        cached.collect(EntityMappingCollector<DetectedStructure>(UiStateCollector(viewModel, 2), 1))
+        cached.collect(EntityMappingCollector<DetectedStructure>(MapStateCollector(viewModel, 2), 1))
     }
 }

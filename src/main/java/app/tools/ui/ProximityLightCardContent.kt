@@ -31,18 +31,18 @@ import com.obsavik.app.ui.tools.ToolsViewModel
  * State<ToolsUiState> handed to ProximityLightCard. Only the private pairing in the two public
  * constructors keeps the casts in invoke from throwing.
  */
-class ToolsCardContent private constructor(
+class ProximityLightCardContent private constructor(
     private val kind: Int,
     private val state: Any,
-    private val running: Boolean,
+    private val hasCameraPermission: Boolean,
     private val viewModel: ToolsViewModel
 ) {
 
     // Body of the proximity light card
-    constructor(light: ProximityLightState, viewModel: ToolsViewModel, running: Boolean) : this(0, light, running, viewModel)
+    constructor(light: ProximityLightState, viewModel: ToolsViewModel, hasCameraPermission: Boolean) : this(0, light, hasCameraPermission, viewModel)
 
     // List item that shows the proximity light card for the current UI state
-    constructor(uiState: State<ToolsUiState>, viewModel: ToolsViewModel, running: Boolean) : this(1, uiState, running, viewModel)
+    constructor(uiState: State<ToolsUiState>, viewModel: ToolsViewModel, hasCameraPermission: Boolean) : this(1, uiState, hasCameraPermission, viewModel)
 
     @Composable
     operator fun invoke() {
@@ -74,11 +74,11 @@ class ToolsCardContent private constructor(
                             style = MaterialTheme.typography.titleMedium
                         )
                     }
-                    // Disabled when the device is unsupported. Each toggle also passes the running
+                    // Disabled when the device is unsupported. Each toggle also passes the hasCameraPermission
                     // flag captured at construction.
                     Switch(
                         checked = light.isEnabled,
-                        onCheckedChange = { viewModel.toggleProximityLight(running) },
+                        onCheckedChange = { viewModel.toggleProximityLight(hasCameraPermission) },
                         enabled = light.isSupported
                     )
                 }
@@ -121,7 +121,7 @@ class ToolsCardContent private constructor(
         } else {
             // Reading value here, during composition, makes this card follow later ToolsUiState
             // changes.
-            ProximityLightCard(((state as State<*>).value as ToolsUiState).light, running, viewModel)
+            ProximityLightCard(((state as State<*>).value as ToolsUiState).light, hasCameraPermission, viewModel)
         }
     }
 }

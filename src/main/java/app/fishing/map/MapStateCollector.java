@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.datetime.LocalDate;
 
 // MapViewModel 的 Flow 收集器，按 kind 把收集到的数据写入对应的界面状态
-public final class UiStateCollector implements FlowCollector {
+public final class MapStateCollector implements FlowCollector {
     /**
      * Kind 0 takes spots, 1 a date, and 2 detected structures. Any other kind takes a whole
      * MapUiState.
@@ -19,7 +19,7 @@ public final class UiStateCollector implements FlowCollector {
     public final int kind;
     public final MapViewModel viewModel;
 
-    public UiStateCollector(MapViewModel viewModel, int kind) {
+    public MapStateCollector(MapViewModel viewModel, int kind) {
        super();
        this.kind = kind;
        this.viewModel = viewModel;
@@ -46,8 +46,7 @@ public final class UiStateCollector implements FlowCollector {
               false,
              510
          );
-          MutableStateFlow<MapUiState> flow = uiStateFlow;
-          flow.setValue(newState);
+          uiStateFlow.setValue(newState);
          break;
       }
       case 1:
@@ -72,8 +71,7 @@ public final class UiStateCollector implements FlowCollector {
                   false,
                   319
               );
-              MutableStateFlow<MapUiState> flow = uiStateFlow;
-              flow.setValue(newState);
+              uiStateFlow.setValue(newState);
           }
           break;
       }
@@ -96,16 +94,14 @@ public final class UiStateCollector implements FlowCollector {
               null,
               383
           );
-          MutableStateFlow<SatelliteState> flow = satelliteFlow;
-          flow.setValue(newState);
+          satelliteFlow.setValue(newState);
           break;
       }
       default:
       {
           MapUiState state = (MapUiState) value;
-          MutableStateFlow<MapUiState> flow = this.viewModel._uiState;
           // The emitted state replaces the current one as is.
-          flow.setValue(state);
+          this.viewModel._uiState.setValue(state);
       }
       }
 

@@ -7,17 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes WindArrowOverlay with the captured spots list, radius and modifier.
+ * Re-invokes WindArrowOverlay with the captured groups list, rotation and modifier.
  */
-public final class SpotListContent implements Function2 {
+public final class WindArrowOverlayContent implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
-    public final float $radius;
-    public final List $spots;
+    public final float $rotation;
+    public final List $groups;
 
-    public SpotListContent(List spots, float radius, Modifier modifier, int changed) {
-        this.$spots = spots;
-        this.$radius = radius;
+    public WindArrowOverlayContent(List groups, float rotation, Modifier modifier, int changed) {
+        this.$groups = groups;
+        this.$rotation = rotation;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
@@ -27,7 +27,7 @@ public final class SpotListContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) $changed).getClass();
         // The incoming $changed is discarded.
-        MapComposablesKt.WindArrowOverlay(this.$spots, this.$radius, this.$modifier);
+        MapComposablesKt.WindArrowOverlay(this.$groups, this.$rotation, this.$modifier);
         return Unit.INSTANCE;
     }
 }

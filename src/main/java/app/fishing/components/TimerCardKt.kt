@@ -9,9 +9,9 @@ import app.tools.ui.TimerState
 import com.obsavik.app.ui.tools.ToolsViewModel
 
 /** The timer card of the tools screen (its body is ScreenLambda kind 4). */
-object ToolsContentKt {
+object TimerCardKt {
     @JvmStatic
-    fun toolsContent(timer: TimerState, viewModel: ToolsViewModel, composer: Composer, changed: Int) {
+    fun timerCard(timer: TimerState, viewModel: ToolsViewModel, composer: Composer, changed: Int) {
         F.Q0_2.c(
             PaddingKt.i(SizeKt.a, 16f, 0.0f, 2),
             null, null, null, null,

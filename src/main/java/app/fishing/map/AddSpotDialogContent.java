@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes AddSpotDialog with the captured coordinates, content and click callback.
  */
-public final class MapOverlayContent2 implements Function2 {
-    public final Function2 $content;
+public final class AddSpotDialogContent implements Function2 {
+    public final Function2 $onConfirm;
     public final int $$changed;
     public final double $latitude;
     public final double $longitude;
     public final Function0 $onClick;
 
-    public MapOverlayContent2(double latitude, double longitude, Function2 content, Function0 onClick, int changed) {
+    public AddSpotDialogContent(double latitude, double longitude, Function2 content, Function0 onClick, int changed) {
         this.$latitude = latitude;
         this.$longitude = longitude;
-        this.$content = content;
+        this.$onConfirm = content;
         this.$onClick = onClick;
         this.$$changed = changed;
     }
@@ -28,7 +28,7 @@ public final class MapOverlayContent2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) $changed).intValue();
         // The incoming $changed is unboxed and ignored.
-        MapComposablesKt.AddSpotDialog(this.$latitude, this.$longitude, this.$content, this.$onClick);
+        MapComposablesKt.AddSpotDialog(this.$latitude, this.$longitude, this.$onConfirm, this.$onClick);
         return Unit.INSTANCE;
     }
 }

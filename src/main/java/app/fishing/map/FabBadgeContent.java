@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // 地图界面中由状态驱动的 Compose 内容块，按 kind 选择渲染分支
-public final class MapContentLambda implements Function2 {
+public final class FabBadgeContent implements Function2 {
    /**
     * Kind 0 renders section 4 into the primary slot. Every other kind renders section 6 into the
     * secondary slot.
@@ -17,14 +17,13 @@ public final class MapContentLambda implements Function2 {
    public final int kind;
    public final MutableState state; // 地图状态
 
-    public MapContentLambda(MutableState state, int kind) {
+    public FabBadgeContent(MutableState state, int kind) {
        this.kind = kind;
        this.state = state;
    }
 
    @Override
    public final Object invoke(Object value, Object changed) {
-      Object u = Unit.INSTANCE;
       switch (kind) {
       case 0:
       {
@@ -39,7 +38,7 @@ public final class MapContentLambda implements Function2 {
                       465408727, new IndexSectionLambda(4, this.state), composer
                 ),
                 null,
-                SpotFormLambdas.notesLabelStyle,
+                MapComposableSingletons.listIcon,
                 composer,
                 390
              );
@@ -59,13 +58,13 @@ public final class MapContentLambda implements Function2 {
                       1051815246, new IndexSectionLambda(6, this.state), composer
                 ),
                 null,
-                SpotFormLambdas.addSpotLabelStyle,
+                MapComposableSingletons.satelliteIcon,
                 composer,
                 390
              );
           }
       }
 
-      return u;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import app.model.FishingSpot;
  * Re-invokes PinCallout with the arguments captured at construction, so each call redraws the same
  * spot with the same callbacks.
  */
-public final class SpotSheetContent implements Function2 {
+public final class PinCalloutContent implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
     public final Function0 $onConfirm;
@@ -19,7 +19,7 @@ public final class SpotSheetContent implements Function2 {
     public final Function0 $onDismiss;
     public final FishingSpot $spot;
 
-    public SpotSheetContent(FishingSpot spot, Function0 onDismiss, Function0 onConfirm, Function0 onDelete, Modifier modifier, int changed) {
+    public PinCalloutContent(FishingSpot spot, Function0 onDismiss, Function0 onConfirm, Function0 onDelete, Modifier modifier, int changed) {
         this.$spot = spot;
         this.$onDismiss = onDismiss;
         this.$onConfirm = onConfirm;

@@ -46,7 +46,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 /** The fishing index screen's composables, called from lowered code with (composer, changed). */
-object WeatherMapper {
+object IndexScreens {
 
     /** The index screen for a GPS position; the place's name comes from the geocoder. */
     @JvmStatic
@@ -67,7 +67,7 @@ object WeatherMapper {
 
     /** The location picker: a button with the chosen place that opens the list of places. */
     @JvmStatic
-    fun ListScreen(locations: List<LocationOption>, selectedId: Long, onSelect: (Long) -> Unit, composer: Composer, changed: Int) {
+    fun LocationPicker(locations: List<LocationOption>, selectedId: Long, onSelect: (Long) -> Unit, composer: Composer, changed: Int) {
         val expanded = remember { mutableStateOf(false) }
         Box(Modifier.padding(horizontal = 8.dp)) {
             TextButton(onClick = SetBooleanStateAction(expanded, 1) as () -> Unit) {
@@ -101,7 +101,7 @@ object WeatherMapper {
 
     /** A row of choices (the days); a click reports the choice's position. */
     @JvmStatic
-    fun IntListScreen(values: List<*>, selected: Int, onItemSelected: Function1<*, *>, composer: Composer, changed: Int) {
+    fun DaySelector(values: List<*>, selected: Int, onItemSelected: Function1<*, *>, composer: Composer, changed: Int) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             values.forEachIndexed { i, value ->
                 TextButton(onClick = IntCallbackAction(i, onItemSelected) as () -> Unit) {
@@ -117,7 +117,7 @@ object WeatherMapper {
 
     /** The current index card: score and level in the level's colour, and the weather lines. */
     @JvmStatic
-    fun ForecastScreen(index: FishingIndex, weather: ForecastData, trend: PressureTrend, composer: Composer, changed: Int) {
+    fun IndexCard(index: FishingIndex, weather: ForecastData, trend: PressureTrend, composer: Composer, changed: Int) {
         Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             FishingIndexComposable(weather, index, levelColor(index.level), trend)
         }
@@ -130,7 +130,7 @@ object WeatherMapper {
 
     /** The title above the hourly rows. */
     @JvmStatic
-    fun SingleScreen(changed: Int, composer: Composer) {
+    fun HourlyHeader(changed: Int, composer: Composer) {
         Text(
             "逐小时钓鱼指数",
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
