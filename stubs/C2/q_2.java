@@ -2,9 +2,10 @@
 package C2;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class q_2 implements i_2 {
+public final class q_2 implements Flow {
     public final J_2 upstream;
 
     public q_2(J_2 upstream, Object owner, int classId) {

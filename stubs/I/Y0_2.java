@@ -23,7 +23,7 @@ public final class Y0_2 {
     }
 
     public void k(float x, float y) {
-        add(new h0.l_2(x, y));
+        add(new PathNode.MoveTo(x, y));
     }
 
     public void i(float x, float y) {
@@ -31,7 +31,7 @@ public final class Y0_2 {
     }
 
     public void j(float dx, float dy) {
-        add(new h0.p_2(dx, dy));
+        add(new PathNode.RelativeLineTo(dx, dy));
     }
 
     public void g(float x) {
@@ -39,7 +39,7 @@ public final class Y0_2 {
     }
 
     public void h(float dx) {
-        add(new h0.o_2(dx));
+        add(new PathNode.RelativeHorizontalTo(dx));
     }
 
     public void o(float y) {
@@ -47,7 +47,7 @@ public final class Y0_2 {
     }
 
     public void p(float dy) {
-        add(new h0.r_2(dy));
+        add(new PathNode.RelativeVerticalTo(dy));
     }
 
     public void e(float x1, float y1, float x2, float y2, float x3, float y3) {
@@ -67,7 +67,7 @@ public final class Y0_2 {
     }
 
     public void d() {
-        add(h0.h_2.b);
+        add(PathNode.Close.INSTANCE);
     }
 
     public void moveTo(float x, float y) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 object CoroutinesRoom {
     /** createFlow */
     @JvmStatic
-    fun <R> a(db: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): Flow<R> = flow {
+    fun <R> createFlow(db: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): Flow<R> = flow {
         val changed = Channel<Unit>(Channel.CONFLATED)
         val observer = Runnable { changed.trySend(Unit) }
         db.getInvalidationTracker().addObserver(tableNames, observer)

@@ -62,11 +62,11 @@ class WeatherDaoImpl(kind: Int) : WeatherDao {
         query.v(3, lat)
         query.v(4, lng)
         query.v(5, lng)
-        return CoroutinesRoom.a(database!!, arrayOf("weather"), Callable { read(query) })
+        return CoroutinesRoom.createFlow(database!!, arrayOf("weather"), Callable { read(query) })
     }
 
     override fun observeWeatherNear(lat: Double, lng: Double): Flow<WeatherEntity?> =
-        CoroutinesRoom.a(database!!, arrayOf("weather"), Callable { read(nearQuery(lat, lng)) }).map { it.firstOrNull() }
+        CoroutinesRoom.createFlow(database!!, arrayOf("weather"), Callable { read(nearQuery(lat, lng)) }).map { it.firstOrNull() }
 
     /** The newest current-weather row within ±0.1 of the point. */
     private fun nearQuery(lat: Double, lng: Double): RoomSQLiteQuery {
@@ -81,19 +81,19 @@ class WeatherDaoImpl(kind: Int) : WeatherDao {
     private fun read(query: RoomSQLiteQuery): List<WeatherEntity> {
         val cursor = database!!.j(query, null)
         try {
-            val id = CursorUtil.g(cursor, "id")
-            val timestamp = CursorUtil.g(cursor, "timestampMillis")
-            val latitude = CursorUtil.g(cursor, "latitude")
-            val longitude = CursorUtil.g(cursor, "longitude")
-            val temperature = CursorUtil.g(cursor, "temperatureCelsius")
-            val pressure = CursorUtil.g(cursor, "pressureHpa")
-            val humidity = CursorUtil.g(cursor, "humidityPercent")
-            val windSpeed = CursorUtil.g(cursor, "windSpeedKmh")
-            val windDirection = CursorUtil.g(cursor, "windDirectionDegrees")
-            val description = CursorUtil.g(cursor, "weatherDescription")
-            val cloudCover = CursorUtil.g(cursor, "cloudCoverPercent")
-            val isForecast = CursorUtil.g(cursor, "isForecast")
-            val fetchedAt = CursorUtil.g(cursor, "fetchedAtMillis")
+            val id = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+            val timestamp = CursorUtil.getColumnIndexOrThrow(cursor, "timestampMillis")
+            val latitude = CursorUtil.getColumnIndexOrThrow(cursor, "latitude")
+            val longitude = CursorUtil.getColumnIndexOrThrow(cursor, "longitude")
+            val temperature = CursorUtil.getColumnIndexOrThrow(cursor, "temperatureCelsius")
+            val pressure = CursorUtil.getColumnIndexOrThrow(cursor, "pressureHpa")
+            val humidity = CursorUtil.getColumnIndexOrThrow(cursor, "humidityPercent")
+            val windSpeed = CursorUtil.getColumnIndexOrThrow(cursor, "windSpeedKmh")
+            val windDirection = CursorUtil.getColumnIndexOrThrow(cursor, "windDirectionDegrees")
+            val description = CursorUtil.getColumnIndexOrThrow(cursor, "weatherDescription")
+            val cloudCover = CursorUtil.getColumnIndexOrThrow(cursor, "cloudCoverPercent")
+            val isForecast = CursorUtil.getColumnIndexOrThrow(cursor, "isForecast")
+            val fetchedAt = CursorUtil.getColumnIndexOrThrow(cursor, "fetchedAtMillis")
             val list = ArrayList<WeatherEntity>(cursor.count)
             while (cursor.moveToNext()) {
                 list.add(

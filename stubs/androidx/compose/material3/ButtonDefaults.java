@@ -1,14 +1,14 @@
-// Compose stand-in: ButtonDefaults: a buttonColors(containerColor), b the default button colours of a colour scheme.
+// Compose stand-in: ButtonDefaults: buttonColors(containerColor), and the default button colours of a colour scheme.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
 public final class ButtonDefaults {
-    public static ButtonColors a(long containerColor, Composer composer) {
+    public static ButtonColors buttonColors(long containerColor, Composer composer) {
         return new ButtonColors(containerColor);
     }
 
-    public static ButtonColors b(ColorScheme colorScheme) {
+    public static ButtonColors defaultButtonColors(ColorScheme colorScheme) {
         return new ButtonColors(colorScheme.a);
     }
 }

@@ -1,8 +1,8 @@
-// Compose stand-in: ColorSchemeKt; a is LocalColorScheme (its value is MaterialTheme.colorScheme).
+// Compose stand-in: ColorSchemeKt; the value of LocalColorScheme is MaterialTheme.colorScheme.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.CompositionLocal;
 
 public final class ColorSchemeKt {
-    public static final CompositionLocal a = new CompositionLocal(new ColorScheme());
+    public static final CompositionLocal LocalColorScheme = new CompositionLocal(new ColorScheme());
 }

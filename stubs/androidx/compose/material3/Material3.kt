@@ -20,10 +20,10 @@ annotation class ExperimentalMaterial3Api
 
 object MaterialTheme {
     val colorScheme: ColorScheme
-        @Composable get() = ColorSchemeKt.a.defaultValue as ColorScheme
+        @Composable get() = ColorSchemeKt.LocalColorScheme.defaultValue as ColorScheme
 
     val typography: Typography
-        @Composable get() = TypographyKt.a.defaultValue as Typography
+        @Composable get() = TypographyKt.LocalTypography.defaultValue as Typography
 }
 
 @Composable

@@ -1,8 +1,8 @@
-// Compose stand-in: TypographyKt; a is LocalTypography (its value is MaterialTheme.typography).
+// Compose stand-in: TypographyKt; the value of LocalTypography is MaterialTheme.typography.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.CompositionLocal;
 
 public final class TypographyKt {
-    public static final CompositionLocal a = new CompositionLocal(new Typography());
+    public static final CompositionLocal LocalTypography = new CompositionLocal(new Typography());
 }

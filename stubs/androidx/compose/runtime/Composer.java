@@ -1,78 +1,76 @@
 // Compose stand-in: the Composer (ComposerImpl); it never skips, its remembered slots start empty.
 package androidx.compose.runtime;
 
-import I.l_2;
-
 public class Composer {
+    /** The value of a slot that holds nothing yet. */
+    public static final Object Empty = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
     /** The composition this composer runs for (its record, effects and coroutine scope). */
     public final composition.Composition composition;
-    /** inserting: every composition of the stand-in inserts anew. */
-    public boolean O = true;
-    /** compositeKeyHash. */
-    public int P;
+    /** Every composition of the stand-in inserts anew. */
+    public boolean inserting = true;
+    public int compositeKeyHash;
 
     public Composer(composition.Composition composition) {
         this.composition = composition;
     }
 
-    public boolean y() {
+    public boolean getSkipping() {
         return false;
-    }
-
-    public boolean isSkipping() {
-        return false;
-    }
-
-    public void M() {
     }
 
     public void skipToGroupEnd() {
     }
 
-    public void R(int key) {
+    public void startReplaceGroup(int key) {
     }
 
-    public void q(boolean isNode) {
+    public void end(boolean isNode) {
     }
 
-    public Object H() {
-        return l_2.a;
+    public Object rememberedValue() {
+        return Empty;
     }
 
-    public void b0(Object value) {
+    public void updateRememberedValue(Object value) {
     }
 
-    public boolean g(Object value) {
+    public boolean changed(Object value) {
         return true;
     }
 
-    public boolean i(Object value) {
+    public boolean changedInstance(Object value) {
         return true;
     }
 
-    public boolean e(int value) {
+    public boolean changed(int value) {
         return true;
     }
 
-    public boolean h(boolean value) {
+    public boolean changed(boolean value) {
         return true;
     }
 
-    /** consume: no local is ever provided, so its default value. */
-    public Object l(CompositionLocal local) {
+    /** No local is ever provided, so its default value. */
+    public Object consume(CompositionLocal local) {
         return local.defaultValue;
     }
 
-    public PersistentCompositionLocalMap n() {
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
         return PersistentCompositionLocalMap.EMPTY;
     }
 
-    public void V() {
+    public void startReusableNode() {
     }
 
-    public void m(s0.n_2 factory) {
+    public void createNode(kotlin.jvm.functions.Function0 factory) {
     }
 
-    public void e0() {
+    public void useNode() {
     }
 }

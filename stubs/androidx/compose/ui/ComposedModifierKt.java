@@ -1,10 +1,10 @@
-// Compose stand-in: ComposedModifierKt; d is materializeModifier.
+// Compose stand-in: ComposedModifierKt; materializeModifier.
 package androidx.compose.ui;
 
 import androidx.compose.runtime.Composer;
 
 public final class ComposedModifierKt {
-    public static Modifier d(Composer composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

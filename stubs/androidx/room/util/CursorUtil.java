@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 public final class CursorUtil {
     /** getColumnIndexOrThrow */
-    public static int g(Cursor cursor, String name) {
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
     }
 }

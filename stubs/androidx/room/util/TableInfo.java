@@ -20,7 +20,7 @@ public final class TableInfo {
     }
 
     /** read: the columns that the database reports for the table */
-    public static TableInfo a(FrameworkSQLiteDatabase db, String tableName) {
+    public static TableInfo read(FrameworkSQLiteDatabase db, String tableName) {
         Map<String, Column> columns = new HashMap<>();
         try (Cursor c = db.db.rawQuery("SELECT name, type, \"notnull\", pk, dflt_value FROM pragma_table_info(?)",
                 new String[] {tableName})) {

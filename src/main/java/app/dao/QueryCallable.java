@@ -57,15 +57,15 @@ public final class QueryCallable implements Callable {
 
                 ArrayList list;
                 try {
-                    int idIndex = CursorUtil.g(cursor, "id");
-                    int latIndex = CursorUtil.g(cursor, "latitude");
-                    int lonIndex = CursorUtil.g(cursor, "longitude");
-                    int typeIndex = CursorUtil.g(cursor, "type");
-                    int confIndex = CursorUtil.g(cursor, "confidence");
-                    int areaIndex = CursorUtil.g(cursor, "areaSquareMeters");
-                    int dateIndex = CursorUtil.g(cursor, "detectedAtMillis");
-                    int dryIndex = CursorUtil.g(cursor, "drySeasonDate");
-                    int normalIndex = CursorUtil.g(cursor, "normalDate");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int confIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confidence");
+                    int areaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaSquareMeters");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "detectedAtMillis");
+                    int dryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drySeasonDate");
+                    int normalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normalDate");
                     // Pre-sized to the row count; an empty result gives an empty list, never null.
                     list = new ArrayList(cursor.getCount());
 
@@ -118,13 +118,13 @@ public final class QueryCallable implements Callable {
                 Cursor cursor1 = ((EntityDao)this.dao).database.j((RoomSQLiteQuery)this.argument, null);
                 ArrayList list1;
                 try {
-                    int idIndex = CursorUtil.g(cursor1, "id");
-                    int nameIndex = CursorUtil.g(cursor1, "name");
-                    int latIndex = CursorUtil.g(cursor1, "latitude");
-                    int lonIndex = CursorUtil.g(cursor1, "longitude");
-                    int notesIndex = CursorUtil.g(cursor1, "notes");
-                    int createdIndex = CursorUtil.g(cursor1, "createdAtMillis");
-                    int tagsIndex = CursorUtil.g(cursor1, "tags");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "name");
+                    int latIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "latitude");
+                    int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "longitude");
+                    int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "notes");
+                    int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "createdAtMillis");
+                    int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "tags");
                     list1 = new ArrayList(cursor1.getCount());
 
                     while(cursor1.moveToNext()) {
@@ -142,10 +142,10 @@ public final class QueryCallable implements Callable {
 
                 ArrayList list2;
                 try {
-                    int idIndex = CursorUtil.g(cursor2, "id");
-                    int timestampIndex = CursorUtil.g(cursor2, "timestampMillis");
-                    int pressureIndex = CursorUtil.g(cursor2, "pressureHpa");
-                    int sourceIndex = CursorUtil.g(cursor2, "source");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "timestampMillis");
+                    int pressureIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "pressureHpa");
+                    int sourceIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "source");
                     list2 = new ArrayList(cursor2.getCount());
 
                     while(cursor2.moveToNext()) {

@@ -72,7 +72,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         TableInfo weatherExpected = new TableInfo("weather", hashMap, hashSet, hashSet2);
         // Read from the live connection. A table created earlier with other columns shows up here
         // as a mismatch.
-        TableInfo weatherFound = TableInfo.a(connection, "weather");
+        TableInfo weatherFound = TableInfo.read(connection, "weather");
         if (!weatherExpected.equals(weatherFound)) {
             return new k_2("weather(com.obsavik.core.data.local.db.entity.WeatherEntity).\n Expected:\n" + weatherExpected + "\n Found:\n" + weatherFound, false);
         }
@@ -88,7 +88,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(0);
         TableInfo spotsExpected = new TableInfo("fishing_spots", hashMap2, hashSet3, hashSet4);
-        TableInfo spotsFound = TableInfo.a(connection, "fishing_spots");
+        TableInfo spotsFound = TableInfo.read(connection, "fishing_spots");
         if (!spotsExpected.equals(spotsFound)) {
             return new k_2("fishing_spots(com.obsavik.core.data.local.db.entity.FishingSpotEntity).\n Expected:\n" + spotsExpected + "\n Found:\n" + spotsFound, false);
         }
@@ -101,7 +101,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         HashSet hashSet5 = new HashSet(0);
         HashSet hashSet6 = new HashSet(0);
         TableInfo pressureExpected = new TableInfo("pressure_readings", hashMap3, hashSet5, hashSet6);
-        TableInfo pressureFound = TableInfo.a(connection, "pressure_readings");
+        TableInfo pressureFound = TableInfo.read(connection, "pressure_readings");
         if (!pressureExpected.equals(pressureFound)) {
             return new k_2("pressure_readings(com.obsavik.core.data.local.db.entity.PressureReadingEntity).\n Expected:\n" + pressureExpected + "\n Found:\n" + pressureFound, false);
         }
@@ -119,7 +119,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         HashSet hashSet7 = new HashSet(0);
         HashSet hashSet8 = new HashSet(0);
         TableInfo structuresExpected = new TableInfo("detected_structures", hashMap4, hashSet7, hashSet8);
-        TableInfo structuresFound = TableInfo.a(connection, "detected_structures");
+        TableInfo structuresFound = TableInfo.read(connection, "detected_structures");
         if (!structuresExpected.equals(structuresFound)) {
             return new k_2("detected_structures(com.obsavik.core.data.local.db.entity.DetectedStructureEntity).\n Expected:\n" + structuresExpected + "\n Found:\n" + structuresFound, false);
         }
@@ -150,7 +150,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         // back oldest first.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "\n        SELECT * FROM pressure_readings\n        WHERE timestampMillis >= ?\n        ORDER BY timestampMillis ASC\n    ");
         statement.E(1, since);
-        return CoroutinesRoom.a(this.database, new String[]{"pressure_readings"}, new QueryCallable(this, 4, statement));
+        return CoroutinesRoom.createFlow(this.database, new String[]{"pressure_readings"}, new QueryCallable(this, 4, statement));
     }
 
     @Override // com.obsavik.core.data.local.db.dao.PressureReadingDao

@@ -34,7 +34,7 @@ class EntityDao(db: ObsaVikDatabase_Impl, kind: Int) : FishingSpotDao, DetectedS
 
     override fun observeSpots(): Flow<List<FishingSpotEntity>> {
         val query = RoomSQLiteQuery.a(0, "SELECT * FROM fishing_spots ORDER BY createdAtMillis ASC")
-        return CoroutinesRoom.a(database, arrayOf("fishing_spots"), QueryCallable(this, 3, query)) as Flow<List<FishingSpotEntity>>
+        return CoroutinesRoom.createFlow(database, arrayOf("fishing_spots"), QueryCallable(this, 3, query)) as Flow<List<FishingSpotEntity>>
     }
 
     override suspend fun deleteInBounds(minLat: Double, maxLat: Double, minLng: Double, maxLng: Double) {
@@ -51,6 +51,6 @@ class EntityDao(db: ObsaVikDatabase_Impl, kind: Int) : FishingSpotDao, DetectedS
         query.v(2, maxLat)
         query.v(3, minLng)
         query.v(4, maxLng)
-        return CoroutinesRoom.a(database, arrayOf("detected_structures"), QueryCallable(this, 1, query)) as Flow<List<DetectedStructureEntity>>
+        return CoroutinesRoom.createFlow(database, arrayOf("detected_structures"), QueryCallable(this, 1, query)) as Flow<List<DetectedStructureEntity>>
     }
 }

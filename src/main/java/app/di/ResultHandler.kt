@@ -23,8 +23,8 @@ public class ResultHandler(
     val observer = target
     // A new list replaces the old one instead of mutating it, so code still holding the previous
     // list sees it unchanged.
-    synchronized(SnapshotKt.b) {
-      val observers = SnapshotKt.g as List<*>
+    synchronized(SnapshotKt.lock) {
+      val observers = SnapshotKt.applyObservers as List<*>
       val remaining = ArrayList<Any?>(observers.size)
       var removed = false
       for (item in observers) {
@@ -39,7 +39,7 @@ public class ResultHandler(
           remaining.add(item)
         }
       }
-      SnapshotKt.g = remaining
+      SnapshotKt.applyObservers = remaining
     }
   }
 

@@ -1,6 +1,8 @@
 // Compose stand-in: InteractionSource; a is getInteractions.
 package androidx.compose.foundation.interaction;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface InteractionSource {
-    C2.i_2 a();
+    Flow a();
 }

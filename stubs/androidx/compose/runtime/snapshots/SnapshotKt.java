@@ -1,10 +1,10 @@
-// Compose stand-in: SnapshotKt statics (lock b, applyObservers g).
+// Compose stand-in: SnapshotKt statics (lock, applyObservers).
 package androidx.compose.runtime.snapshots;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SnapshotKt {
-    public static final Object b = new Object();
-    public static List g = new ArrayList();
+    public static final Object lock = new Object();
+    public static List applyObservers = new ArrayList();
 }

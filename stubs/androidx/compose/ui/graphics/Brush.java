@@ -1,4 +1,4 @@
-// Compose stand-in: Brush (b0.p_2).
+// Compose stand-in: Brush.
 package androidx.compose.ui.graphics;
 
 public abstract class Brush {

@@ -1,4 +1,4 @@
-// Compose stand-in: Canvas (b0.r_2): translate is i(dx, dy).
+// Compose stand-in: Canvas: translate is i(dx, dy).
 package androidx.compose.ui.graphics;
 
 public interface Canvas {

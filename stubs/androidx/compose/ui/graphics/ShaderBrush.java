@@ -1,4 +1,4 @@
-// Compose stand-in: ShaderBrush (b0.q_2).
+// Compose stand-in: ShaderBrush.
 package androidx.compose.ui.graphics;
 
 public abstract class ShaderBrush extends Brush {

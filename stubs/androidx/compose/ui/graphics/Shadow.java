@@ -1,4 +1,4 @@
-// Compose stand-in: Shadow (b0.M_2).
+// Compose stand-in: Shadow.
 package androidx.compose.ui.graphics;
 
 public final class Shadow {

@@ -2,6 +2,7 @@ package app.data.cache;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Continuation for the suspending emit call on the owner.
 
@@ -11,9 +12,9 @@ public final class EmitContinuation extends ContinuationImpl {
      */
     public Object pendingResult;
     public int labelState;
-    public final B.L_2 owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation(B.L_2 lr, Continuation parent) {
+    public EmitContinuation(FlowCollector lr, Continuation parent) {
         super(parent);
         this.owner = lr;
     }

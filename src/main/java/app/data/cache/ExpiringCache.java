@@ -3,6 +3,7 @@ package app.data.cache;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ExpiringCache implements InteractionSource {
     /**
@@ -19,7 +20,7 @@ public final class ExpiringCache implements InteractionSource {
     }
 
     @Override
-    public final C2.i_2 a() {
+    public final Flow a() {
         // Always the same instance built in the constructor, so repeated calls share it.
         return this.backing;
     }

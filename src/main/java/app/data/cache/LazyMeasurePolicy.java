@@ -1,10 +1,9 @@
 package app.data.cache;
 
 import I.W_2;
-import I.d_2;
-
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -12,7 +11,7 @@ public final class LazyMeasurePolicy implements WindowInsets {
     public final SnapshotMutableStateImpl delegate;
 
     public LazyMeasurePolicy(WindowInsets inner) {
-        this.delegate = d_2.K(inner, W_2.f);
+        this.delegate = SnapshotStateKt.mutableStateOf(inner, W_2.f);
     }
 
     /**

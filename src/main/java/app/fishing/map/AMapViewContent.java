@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.amap.api.maps.model.LatLng;
 
-import I.d_2;
 import app.fishing.amap.AMapViewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

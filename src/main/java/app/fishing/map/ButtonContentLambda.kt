@@ -3,12 +3,16 @@ package app.fishing.map
 import I.Y0_2
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.material.icons.filled.CalendarMonthKt
+import androidx.compose.material.icons.filled.SearchKt
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.VectorKt
 
 /**
@@ -26,29 +30,29 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
             0 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                // Only when bit 16 is set and bit 1 is clear is composer.y() consulted. If it
-                // returns true, only composer.M() runs and nothing below is emitted.
-                if ((changed and 17) == 16 && composer.y()) {
-                    composer.M()
+                // Only when bit 16 is set and bit 1 is clear is composer.skipping consulted. If it
+                // returns true, only composer.skipToGroupEnd() runs and nothing below is emitted.
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // R and q are called whether or not isActive is true, so the pair stays
                     // matched. Only the two calls between them depend on isActive. Variant 1
                     // passes a different number here.
-                    composer.R(454086667)
+                    composer.startReplaceGroup(454086667)
                     if (isActive) {
                         // These two calls are made only while isActive is true, so they come ahead
                         // of the icon and the label.
-                        ProgressIndicatorKt.a(SizeKt.h(U.n_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26)
-                        SpacerKt.a(composer, SizeKt.l(8))
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 16), 0L, 2, 0L, 0, composer, 390, 26)
+                        SpacerKt.Spacer(composer, SizeKt.width(8))
                     }
-                    composer.q(false)
+                    composer.end(false)
                     // 图标只构建一次，之后复用缓存
-                    var searchIcon = l3.d_2.c_3
+                    var searchIcon = SearchKt._search
                     // The cached icon lives in a shared static field, so the path below runs at
                     // most once per process after it stores a non-null value. Later calls from any
                     // instance reuse it.
                     if (searchIcon == null) {
-                        val iconBuilder = h0.d_2("Filled.Search", false)
+                        val iconBuilder = ImageVector.Builder("Filled.Search", false)
                         val fill = SolidColor(Color.b)
                         val path = Y0_2(3)
                         path.k(15.5f, 14.0f)
@@ -71,15 +75,15 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                         path.l(14.0f, 7.01f, 14.0f, 9.5f)
                         path.l(11.99f, 14.0f, 9.5f, 14.0f)
                         path.d()
-                        h0.d_2.a(iconBuilder, path.a, fill)
-                        searchIcon = iconBuilder.b()
-                        l3.d_2.c_3 = searchIcon
+                        ImageVector.Builder.addPath(iconBuilder, path.a, fill)
+                        searchIcon = iconBuilder.build()
+                        SearchKt._search = searchIcon
                     }
                     // The same icon call, separator call and label call follow in both branches.
                     // Only the cached field and the text differ.
-                    IconKt.a(searchIcon, null, null, 0L, composer, 48, 12)
-                    SpacerKt.a(composer, SizeKt.l(8))
-                    TextKt.b(
+                    IconKt.Icon(searchIcon, null, null, 0L, composer, 48, 12)
+                    SpacerKt.Spacer(composer, SizeKt.width(8))
+                    TextKt.Text(
                         "检测水底结构",
                         null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null,
@@ -91,26 +95,26 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                 }
             }
 
-            // Same layout as variant 0, with its own static cache field and its own R number.
+            // Same layout as variant 0, with its own static cache field and its own startReplaceGroup key.
             1 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                // Same skip rule as variant 0: bit 16 set, bit 1 clear and composer.y() true means
-                // only M() runs.
-                if ((changed and 17) == 16 && composer.y()) {
-                    composer.M()
+                // Same skip rule as variant 0: bit 16 set, bit 1 clear and composer.skipping true means
+                // only skipToGroupEnd() runs.
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.R(453967581)
+                    composer.startReplaceGroup(453967581)
                     if (isActive) {
-                        ProgressIndicatorKt.a(SizeKt.h(U.n_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26)
-                        SpacerKt.a(composer, SizeKt.l(8))
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 16), 0L, 2, 0L, 0, composer, 390, 26)
+                        SpacerKt.Spacer(composer, SizeKt.width(8))
                     }
-                    composer.q(false)
+                    composer.end(false)
                     // 图标只构建一次，之后复用缓存
-                    var calendarIcon = l3.d_2.b_4
+                    var calendarIcon = CalendarMonthKt._calendarMonth
                     // Built once and shared, like the search icon.
                     if (calendarIcon == null) {
-                        val iconBuilder = h0.d_2("Filled.CalendarMonth", false)
+                        val iconBuilder = ImageVector.Builder("Filled.CalendarMonth", false)
                         val fill = SolidColor(Color.b)
                         val path = Y0_2(3)
                         path.k(19.0f, 4.0f)
@@ -173,13 +177,13 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                         path.h(2.0f)
                         path.o(18.0f)
                         path.d()
-                        h0.d_2.a(iconBuilder, path.a, fill)
-                        calendarIcon = iconBuilder.b()
-                        l3.d_2.b_4 = calendarIcon
+                        ImageVector.Builder.addPath(iconBuilder, path.a, fill)
+                        calendarIcon = iconBuilder.build()
+                        CalendarMonthKt._calendarMonth = calendarIcon
                     }
-                    IconKt.a(calendarIcon, null, null, 0L, composer, 48, 12)
-                    SpacerKt.a(composer, SizeKt.l(8))
-                    TextKt.b(
+                    IconKt.Icon(calendarIcon, null, null, 0L, composer, 48, 12)
+                    SpacerKt.Spacer(composer, SizeKt.width(8))
+                    TextKt.Text(
                         "搜索可用日期",
                         null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null,
@@ -195,13 +199,13 @@ class ButtonContentLambda(private val isActive: Boolean, private val variant: In
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same skip rule as the other variants.
-                if ((changed and 17) == 16 && composer.y()) {
-                    composer.M()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This variant shows no icon or progress call. isActive only switches the
                     // label between "Stop" and "Start". The argument after composer is 0 here but
                     // 6 in the other two variants.
-                    TextKt.b(
+                    TextKt.Text(
                         if (isActive) "停止" else "开始",
                         null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null,

@@ -1,6 +1,6 @@
 package app.fishing.map;
 
-import F.Q0_2;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -24,21 +24,21 @@ public final class ButtonOrTextContent implements Function2 {
     public final Object invoke(Object obj, Object $changed) {
         switch (this.kind) {
             case 0:
-                Composer $this$OutlinedTextField = (Composer) obj;
-                if ((((Number) $changed).intValue() & 3) != 2 || !$this$OutlinedTextField.y()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The third argument is fixed to false here, whereas SaveButtonContent
                     // derives it from the current text.
-                    Q0_2.g((Function0) this.content, null, false, null, null, null, null, null, null, MapComposableSingletons.cancelButton, $this$OutlinedTextField, 805306368, 510);
+                    ButtonKt.TextButton((Function0) this.content, null, false, null, null, null, null, null, null, MapComposableSingletons.cancelButton, composer, 805306368, 510);
                 } else {
-                    $this$OutlinedTextField.M();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer $this$OutlinedTextField2 = (Composer) obj;
-                if ((((Number) $changed).intValue() & 3) != 2 || !$this$OutlinedTextField2.y()) {
-                    TextKt.b((String) this.content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$OutlinedTextField2, 0, 0, 131070);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) $changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    TextKt.Text((String) this.content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    $this$OutlinedTextField2.M();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

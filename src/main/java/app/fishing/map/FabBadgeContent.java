@@ -30,11 +30,11 @@ public final class FabBadgeContent implements Function2 {
           Composer composer = (Composer) value;
           int flags = ((Number) changed).intValue();
           // 无变化且可跳过时直接跳过本组
-          if ((flags & 3) == 2 && composer.y()) {
-             composer.M();
+          if ((flags & 3) == 2 && composer.getSkipping()) {
+             composer.skipToGroupEnd();
           } else {
-             BadgeKt.b(
-                ComposableLambdaKt.b(
+             BadgeKt.BadgedBox(
+                ComposableLambdaKt.rememberComposableLambda(
                       465408727, new IndexSectionLambda(4, this.state), composer
                 ),
                 null,
@@ -49,12 +49,12 @@ public final class FabBadgeContent implements Function2 {
       default:
           Composer composer = (Composer) value;
           int flags = ((Number) changed).intValue();
-          if ((flags & 3) == 2 && composer.y()) {
-             composer.M();
+          if ((flags & 3) == 2 && composer.getSkipping()) {
+             composer.skipToGroupEnd();
           } else {
 
-             BadgeKt.b(
-                ComposableLambdaKt.b(
+             BadgeKt.BadgedBox(
+                ComposableLambdaKt.rememberComposableLambda(
                       1051815246, new IndexSectionLambda(6, this.state), composer
                 ),
                 null,

@@ -1,15 +1,15 @@
 package app.fishing.map
 
+import androidx.compose.material.icons.automirrored.filled.ListKt
+import androidx.compose.material.icons.filled.SatelliteKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.VectorKt
 import cache.sync.PathBuilder
-import icons.SatelliteIconCache
-import material.IconKt
-import material.TextKt
-import support.IconCache
-import vector.ImageVectorBuilder
 
 // One class serves several composable slots; kind selects which content is emitted.
 class MapSlotContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
@@ -21,18 +21,18 @@ class MapSlotContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Nothing changed and the composer may skip: leave the group untouched.
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
             return Unit
         }
         when (kind) {
             0 -> {
                 // The icon is built once and cached for later compositions.
-                var icon = IconCache.listIcon
+                var icon = ListKt._list
                 // Null means first use; every later composition reuses the stored vector without
                 // rebuilding it.
                 if (icon == null) {
-                    val builder = ImageVectorBuilder("AutoMirrored.Filled.List", true)
+                    val builder = ImageVector.Builder("AutoMirrored.Filled.List", true)
                     val fill = SolidColor(Color.BLACK)
                     // Coordinates run from 3 to 21. They give three 2x2 squares at x 3..5 and
                     // three bars at x 7..21, on rows y 7..9, 11..13 and 15..17.
@@ -75,18 +75,18 @@ class MapSlotContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     path.lineTo(21.0f, 7.0f)
                     path.lineTo(7.0f, 7.0f)
                     path.close()
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill)
+                    ImageVector.Builder.addPath(builder, path.nodes, fill)
                     icon = builder.build()
-                    IconCache.listIcon = icon
+                    ListKt._list = icon
                 }
                 // Both icon branches pass identical trailing arguments; only the vector and the
                 // description string differ.
-                IconKt.icon(icon, "\u9493\u70b9\u5217\u8868", null, 0L, composer, 48, 12)
+                IconKt.Icon(icon, "\u9493\u70b9\u5217\u8868", null, 0L, composer, 48, 12)
             }
             1 -> {
-                var icon = SatelliteIconCache.icon
+                var icon = SatelliteKt._satellite
                 if (icon == null) {
-                    val builder = ImageVectorBuilder("Filled.Satellite", false)
+                    val builder = ImageVector.Builder("Filled.Satellite", false)
                     val fill = SolidColor(Color.BLACK)
                     val path = PathBuilder(3)
                     // Outer frame spans (3,3) to (21,21), with each corner rounded by curves 2
@@ -123,27 +123,27 @@ class MapSlotContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     path.lineToRelative(4.5f, 6.0f)
                     path.lineTo(5.0f, 18.0f)
                     path.close()
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill)
+                    ImageVector.Builder.addPath(builder, path.nodes, fill)
                     icon = builder.build()
-                    SatelliteIconCache.icon = icon
+                    SatelliteKt._satellite = icon
                 }
-                IconKt.icon(icon, "\u536b\u661f\u5f71\u50cf", null, 0L, composer, 48, 12)
+                IconKt.Icon(icon, "\u536b\u661f\u5f71\u50cf", null, 0L, composer, 48, 12)
             }
             // All four text branches share the same trailing arguments; only the label string
             // differs.
-            2 -> TextKt.text(
+            2 -> TextKt.Text(
                 "\u5173\u95ed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 6, 0, 131070
             )
-            3 -> TextKt.text(
+            3 -> TextKt.Text(
                 "\u5220\u9664", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 6, 0, 131070
             )
-            4 -> TextKt.text(
+            4 -> TextKt.Text(
                 "\u4fdd\u5b58", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 6, 0, 131070
             )
-            else -> TextKt.text(
+            else -> TextKt.Text(
                 "\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 6, 0, 131070
             )

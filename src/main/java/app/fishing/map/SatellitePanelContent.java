@@ -1,10 +1,10 @@
 package app.fishing.map;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
-import I.d_2;
 import app.fishing.components.SheetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,10 +54,10 @@ public final class SatellitePanelContent implements Function2 {
    @Override
    public final Object invoke(Object aboveLine, Object belowLine) {
       Composer composer = (Composer) aboveLine;
-      // Only the changed flags get the low bit set. The default flags pass through d_2.V
+      // Only the changed flags get the low bit set. The default flags pass through RecomposeScopeImplKt.updateChangedFlags
       // unchanged.
-      int changed = d_2.V(this.changedFlags | 1);
-      int defaultFlags = d_2.V(this.flags);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags);
       // Arguments must keep the parameter order of SheetKt.sheetContent. Three callbacks share one
       // type and the two booleans are adjacent, so a swap would still compile.
       SheetKt.sheetContent(this.availableDates, this.selectedDate, this.opacity, this.mode,

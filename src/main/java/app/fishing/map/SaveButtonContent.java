@@ -1,6 +1,6 @@
 package app.fishing.map;
 
-import F.Q0_2;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -22,24 +22,24 @@ public final class SaveButtonContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object $changed) {
         Composer composer = (Composer) obj;
-        if ((((Number) $changed).intValue() & 3) != 2 || !composer.y()) {
-            composer.R(1956334437);
-            // The action is cached via H and b0 and rebuilt only when g reports a different
-            // onValueChange or H returns I.l_2.a. The states need no check because the action
+        if ((((Number) $changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1956334437);
+            // The action is cached via rememberedValue and updateRememberedValue and rebuilt only when changed reports a different
+            // onValueChange or H returns Composer.Empty. The states need no check because the action
             // reads them when invoked.
-            boolean changedInstance = composer.g(this.$onValueChange);
-            Object it$iv = composer.H();
-            if (changedInstance || it$iv == I.l_2.a) {
+            boolean changedInstance = composer.changed(this.$onValueChange);
+            Object it$iv = composer.rememberedValue();
+            if (changedInstance || it$iv == Composer.Empty) {
                 it$iv = new StringPairAction(this.$onValueChange, this.$nameState, this.$notesState, 0);
-                composer.b0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
             Function0 onClick = (Function0) it$iv;
-            composer.q(false);
+            composer.end(false);
             // The third argument is recomputed from the text on every pass, so it tracks edits.
             // The label comes from MapComposableSingletons.saveButton.
-            Q0_2.g(onClick, null, !StringsKt.isBlank((String) this.$nameState.getValue()), null, null, null, null, null, null, MapComposableSingletons.saveButton, composer, 805306368, 506);
+            ButtonKt.TextButton(onClick, null, !StringsKt.isBlank((String) this.$nameState.getValue()), null, null, null, null, null, null, MapComposableSingletons.saveButton, composer, 805306368, 506);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

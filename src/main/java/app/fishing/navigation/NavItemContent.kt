@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer
 class NavItemContent(@JvmField val item: NavItem, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
-        if (((changedArg as Number).toInt() and 3) == 2 && composer.y()) {
-            composer.M()
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else if (kind == 0) {
             Icon(item.icon, contentDescription = null)
         } else {

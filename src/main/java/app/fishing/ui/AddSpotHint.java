@@ -17,11 +17,11 @@ public final class AddSpotHint implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips the text only when the low two bits of obj2 equal 2 (for example 6 & 3 = 2) and
-        // composer.y() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.M();
+        // composer.skipping is true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            TextKt.b("\u5728\u5730\u56fe\u4e0a\u957f\u6309\u6dfb\u52a0\u9493\u70b9", null, ((ColorScheme) composer.l(ColorSchemeKt.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            TextKt.Text("\u5728\u5730\u56fe\u4e0a\u957f\u6309\u6dfb\u52a0\u9493\u70b9", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.fishing.ui
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.fishing.callbacks.ItemSelectCallback
 import com.obsavik.app.ui.index.FishingIndexViewModel
 import screens.IndexScreens
@@ -19,25 +20,25 @@ class DaySelectorItem(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-            composer.M()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            SpacerKt.a(composer, SizeKt.c(U.n_2.a, 12f))
+            SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 12f))
             val dates = this.dates
             if (!dates.isEmpty()) {
-                composer.R(-2091745045)
+                composer.startReplaceGroup(-2091745045)
                 val viewModel = this.viewModel
-                // A non-short-circuit or is used, so composer.i runs for both viewModel and dates
+                // A non-short-circuit or is used, so composer.changedInstance runs for both viewModel and dates
                 // on every pass.
-                val inputsChanged = composer.i(viewModel) or composer.i(dates)
+                val inputsChanged = composer.changedInstance(viewModel) or composer.changedInstance(dates)
                 // The callback is remembered until the view model or the list changes.
-                var callback = composer.H()
-                // The callback is also rebuilt when H() returns I.l_2.a.
-                if (inputsChanged || callback == I.l_2.a) {
+                var callback = composer.rememberedValue()
+                // The callback is also rebuilt when rememberedValue() returns Composer.Empty.
+                if (inputsChanged || callback == Composer.Empty) {
                     callback = ItemSelectCallback(viewModel, 1, dates)
-                    composer.b0(callback)
+                    composer.updateRememberedValue(callback)
                 }
-                composer.q(false)
+                composer.end(false)
                 // ItemSelectCallback must be a Function1, or this cast throws.
                 IndexScreens.DaySelector(dates, selectedIndex, callback as Function1<*, *>, composer, 0)
             }

@@ -3,6 +3,7 @@ package app.fishing.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.DividerKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.text.font.FontFamily
@@ -13,8 +14,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram
-
-import F.Q0_2
 
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
@@ -41,24 +40,24 @@ class IndexMultiLambda(
                 // Bits 6 and 0x30 are filled from g(scope) and e(index) only when the caller left
                 // them clear.
                 var dirty = if ((changed and 6) == 0) {
-                    (if (composer.g(scope)) 4 else 2) or changed
+                    (if (composer.changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 // 0x93 keeps bits 128, 16, 2 and 1. For example, changed 128 with g and e both false
-                // gives 128|2|16 = 146, so y() is consulted, while changed 0 with both true gives
+                // gives 128|2|16 = 146, so skipping is consulted, while changed 0 with both true gives
                 // 36 and the row is drawn.
-                if ((dirty and 0x93) == 146 && composer.y()) {
-                    composer.M()
+                if ((dirty and 0x93) == 146 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val row = (owner as List<*>)[index] as HourlyRow
-                    composer.R(-419364558)
+                    composer.startReplaceGroup(-419364558)
                     IndexScreens.HourlyRowItem(row, composer, 0)
-                    Q0_2.d(null, 0.5f, (composer.l(ColorSchemeKt.a) as ColorScheme).B, composer, 48, 1)
-                    composer.q(false)
+                    DividerKt.HorizontalDivider(null, 0.5f, (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).B, composer, 48, 1)
+                    composer.end(false)
                 }
                 Unit
             }
@@ -88,12 +87,12 @@ class IndexMultiLambda(
                 val composer = p3 as Composer
                 var changed = (p4 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.g(scope)) 4 else 2)
+                    changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
                 // For example, changed 128 with g(scope) false becomes 130, which matches the
                 // test.
-                if ((changed and 0x83) == 130 && composer.y()) {
-                    composer.M()
+                if ((changed and 0x83) == 130 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     (owner as ComposableLambdaImpl).invoke(scope, composer, changed and 0xe)
                 }

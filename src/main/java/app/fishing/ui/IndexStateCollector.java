@@ -1,8 +1,5 @@
 package app.fishing.ui;
 
-import C2.D;
-import C2.V_2;
-
 import app.model.FishingSpot;
 
 import com.obsavik.app.ui.index.FishingIndexViewModel;

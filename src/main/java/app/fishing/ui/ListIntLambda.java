@@ -1,6 +1,7 @@
 package app.fishing.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ListIntLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Only the lowest bit of the stored flag is forced on.
-        IndexScreens.DaySelector(this.$values, this.$selected, this.$onItemSelected, (Composer) obj, I.d_2.V(this.changed | 1));
+        IndexScreens.DaySelector(this.$values, this.$selected, this.$onItemSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.fishing.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ListScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // changed | 1 sets the lowest bit, for example 4 becomes 5.
-        IndexScreens.LocationPicker(this.locations, this.selectedId, this.onSelect, (Composer) obj, I.d_2.V(this.changed | 1));
+        IndexScreens.LocationPicker(this.locations, this.selectedId, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.fishing.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.model.FishingSpot;
 
@@ -48,7 +49,7 @@ public final class MultiScreenLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 integer.intValue();
-                IndexScreens.IndexCard((FishingIndex) this.changed, (ForecastData) this.this$0, (PressureTrend) this.this$2, composer, I.d_2.V(this.this$1 | 1));
+                IndexScreens.IndexCard((FishingIndex) this.changed, (ForecastData) this.this$0, (PressureTrend) this.this$2, composer, RecomposeScopeImplKt.updateChangedFlags(this.this$1 | 1));
                 return Unit.INSTANCE;
             case 1:
                 integer.getClass();

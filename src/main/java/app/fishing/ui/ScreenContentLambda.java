@@ -1,6 +1,7 @@
 package app.fishing.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.obsavik.app.ui.index.FishingIndexViewModel;
 import com.obsavik.app.ui.map.MapViewModel;
 
@@ -39,11 +40,11 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 // The lowest bit of changed is always set before it is passed on.
-                IndexScreens.IndexScreen(this.latitude, this.longitude, (FishingIndexViewModel) this.viewModel, composer, I.d_2.V(this.changed | 1));
+                IndexScreens.IndexScreen(this.latitude, this.longitude, (FishingIndexViewModel) this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                IndexScreens.IndexScreen(this.latitude, this.longitude, (FishingIndexViewModel) this.viewModel, composer, I.d_2.V(this.changed | 1));
+                IndexScreens.IndexScreen(this.latitude, this.longitude, (FishingIndexViewModel) this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();

@@ -1,6 +1,7 @@
 package app.fishing.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import screens.IndexScreens;
@@ -22,7 +23,7 @@ public final class StringFloatLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).getClass();
-        IndexScreens.SizedText(this.$text, this.$textSize, (Composer) obj, I.d_2.V(this.changed | 1));
+        IndexScreens.SizedText(this.$text, this.$textSize, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.fishing.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.obsavik.app.ui.tools.ToolsViewModel;
 
 import app.tools.ui.ToolsScreenKt;
@@ -33,11 +34,11 @@ public final class ToolsScreenLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 integer.intValue();
-                IndexScreens.HourlyRowItem((HourlyRow) this.target, composer, I.d_2.V(this.changed | 1));
+                IndexScreens.HourlyRowItem((HourlyRow) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 integer.getClass();
-                ToolsScreenKt.ToolsScreen((ToolsViewModel) this.target, composer, I.d_2.V(this.changed | 1));
+                ToolsScreenKt.ToolsScreen((ToolsViewModel) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package app.ui.collectors;
 
-import C2.V_2;
-
 import android.os.Build;
 import android.view.View;
 

@@ -3,8 +3,6 @@ package app.ui.text;
 import A.h_2;
 
 import I.W_2;
-import I.d_2;
-
 import a0.f_2;
 
 import android.graphics.Shader;
@@ -14,6 +12,7 @@ import android.text.style.UpdateAppearance;
 
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
 
@@ -25,8 +24,8 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
 
     public ShaderTextSpan(ShaderBrush animationSpec, float glowRadius) {
         this.glowRadius = glowRadius;
-        this.glowAlpha = d_2.K(new f_2(9205357640488583168L), W_2.f);
-        this.glowShader = d_2.D(new h_2(11, this));
+        this.glowAlpha = SnapshotStateKt.mutableStateOf(new f_2(9205357640488583168L), W_2.f);
+        this.glowShader = SnapshotStateKt.derivedStateOf(new h_2(11, this));
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 private val built = HashMap<String, ImageVector>()
 
-private fun icon(name: String): ImageVector = built.getOrPut(name) { h0.d_2(name, false).b() }
+private fun icon(name: String): ImageVector = built.getOrPut(name) { ImageVector.Builder(name, false).build() }
 
 val Icons.Filled.Add: ImageVector get() = icon("Filled.Add")
 
@@ -20,6 +20,8 @@ val Icons.Filled.Home: ImageVector get() = icon("Filled.Home")
 
 val Icons.Filled.Menu: ImageVector get() = icon("Filled.Menu")
 
-val Icons.Filled.Place: ImageVector get() = u2.v_2.n0()
+val Icons.Filled.Place: ImageVector get() = icon("Filled.Place")
+
+val Icons.Filled.MyLocation: ImageVector get() = icon("Filled.MyLocation")
 
 val Icons.Filled.FlashlightOn: ImageVector get() = icon("Filled.FlashlightOn")

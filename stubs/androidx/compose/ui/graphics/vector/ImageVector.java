@@ -1,7 +1,8 @@
-// Compose stand-in: ImageVector (h0.e_2): a named vector icon with its paths; nothing draws it.
+// Compose stand-in: ImageVector: a named vector icon with its paths (Builder collects them); nothing draws it.
 package androidx.compose.ui.graphics.vector;
 
 import androidx.compose.ui.graphics.Brush;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ImageVector {
@@ -22,5 +23,27 @@ public final class ImageVector {
     @Override
     public String toString() {
         return "ImageVector(" + name + ")";
+    }
+
+    /** ImageVector.Builder: collects the paths with their fills, then builds the vector. */
+    public static final class Builder {
+        private final String name;
+        private final boolean autoMirror;
+        private final List<List<?>> paths = new ArrayList<>();
+        private final List<Brush> fills = new ArrayList<>();
+
+        public Builder(String name, boolean autoMirror) {
+            this.name = name;
+            this.autoMirror = autoMirror;
+        }
+
+        public static void addPath(Builder builder, List<?> nodes, Brush fill) {
+            builder.paths.add(new ArrayList<>(nodes));
+            builder.fills.add(fill);
+        }
+
+        public ImageVector build() {
+            return new ImageVector(name, autoMirror, paths, fills);
+        }
     }
 }

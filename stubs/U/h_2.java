@@ -1,5 +1,0 @@
-// Compose stand-in: Alignment.Vertical (lowered form).
-package U;
-
-public final class h_2 {
-}
