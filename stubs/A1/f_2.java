@@ -2,11 +2,12 @@
 package A1;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.State;
 
 public final class f_2 {
-    public I.Z0_2 a_4;
+    public State a_4;
 
-    public I.Z0_2 o() {
+    public State o() {
         return new SnapshotMutableStateImpl<>(Boolean.FALSE);
     }
 }

@@ -1,9 +1,8 @@
-// Stand-ins for kotlinx.serialization descriptor names under made-up names: DescriptorBuilder (ClassSerialDescriptorBuilder, also V2.a_2), KindValues (SerialKind).
+// Stand-in for a kotlinx.serialization descriptor name under a made-up name: DescriptorBuilder (ClassSerialDescriptorBuilder, also V2.a_2).
 package descriptors
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
 
 class DescriptorBuilder(val builder: ClassSerialDescriptorBuilder) {
     companion object {
@@ -15,9 +14,4 @@ class DescriptorBuilder(val builder: ClassSerialDescriptorBuilder) {
         /** addElement under the minified name (V2.a_2.a) */
         fun a(builder: DescriptorBuilder, elementName: String, descriptor: SerialDescriptor) = addElement(builder, elementName, descriptor)
     }
-}
-
-object KindValues {
-    @JvmField
-    val ENUM: SerialKind = SerialKind.ENUM
 }

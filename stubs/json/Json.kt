@@ -1,12 +1,8 @@
-// Stand-ins for kotlinx.serialization.json names under made-up names: JsonFormat, JsonSettings, AlternativeNames alias the real Json, JsonBuilder, JsonNames; DeferredDescriptor is defer().
+// Stand-in for kotlinx.serialization.json defer() under a made-up name: DeferredDescriptor.
 package json
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
-
-typealias JsonFormat = kotlinx.serialization.json.Json
-typealias JsonSettings = kotlinx.serialization.json.JsonBuilder
-typealias AlternativeNames = kotlinx.serialization.json.JsonNames
 
 @OptIn(kotlinx.serialization.SealedSerializationApi::class)
 class DeferredDescriptor(deferred: () -> SerialDescriptor) : SerialDescriptor {

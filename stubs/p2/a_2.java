@@ -1,18 +1,8 @@
-// Stand-in for the merged Kotlin stdlib statics (Intrinsics.compare, enumEntries, AbstractList index checks).
+// Stand-in for the Kotlin stdlib AbstractList index checks under a minified name (u checkElementIndex, x checkRangeIndexes).
 package p2;
-
-import kotlin.enums.EnumEntriesKt;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static int z(int a, int b) {
-        return Integer.compare(a, b);
-    }
-
-    public static g2.b_2 D(Enum[] entries) {
-        return new g2.b_2(EnumEntriesKt.enumEntries(entries));
     }
 
     public static void u(int index, int size) {

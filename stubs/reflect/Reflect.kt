@@ -1,10 +1,8 @@
-// Stand-ins for kotlin.jvm.internal.ClassReference and kotlinx.serialization's nullable() under made-up names (ClassReference, Nullables).
+// Stand-in for kotlinx.serialization's nullable() under a made-up name (Nullables).
 package reflect
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
-
-typealias ClassReference = kotlin.jvm.internal.ClassReference
 
 object Nullables {
     @JvmStatic

@@ -3,6 +3,7 @@ package androidx.room;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase.MigrationContainer;
 import java.util.List;
 import java.util.Set;
 
@@ -11,7 +12,7 @@ public final class DatabaseConfiguration {
     /** journalMode: 3 write-ahead logging, 2 truncate */
     public final int a;
     /** migrationContainer */
-    public final T1.c_2 c;
+    public final MigrationContainer c;
     /** typeConverters */
     public final List e;
     /** autoMigrationSpecs */
@@ -19,7 +20,7 @@ public final class DatabaseConfiguration {
     /** callbacks */
     public final List g;
 
-    public DatabaseConfiguration(Context context, Object openHelperFactory, T1.c_2 migrationContainer, List callbacks,
+    public DatabaseConfiguration(Context context, Object openHelperFactory, MigrationContainer migrationContainer, List callbacks,
             int journalMode, Set migrationNotRequiredFrom, List typeConverters, List autoMigrationSpecs) {
         this.context = context;
         this.c = migrationContainer;

@@ -1,9 +1,10 @@
-// Stand-in for androidx.room RoomDatabase: open helper, transactions, queries, change tracking.
+// Stand-in for androidx.room RoomDatabase: open helper, transactions, queries, change tracking; MigrationContainer keys migrations by start version, then end version.
 package androidx.room;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
@@ -12,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.Executor;
 
 public abstract class RoomDatabase {
@@ -115,5 +117,19 @@ public abstract class RoomDatabase {
         Set<String> changed = new HashSet<>(tables);
         tables.clear();
         getInvalidationTracker().notifyChanged(changed);
+    }
+
+    public static final class MigrationContainer {
+        public final Map<Integer, TreeMap<Integer, Migration>> a = new LinkedHashMap<>();
+
+        public MigrationContainer(int classId) {
+        }
+
+        /** addMigrations */
+        public final void a(Migration... migrations) {
+            for (Migration m : migrations) {
+                a.computeIfAbsent(m.startVersion, k -> new TreeMap<>()).put(m.endVersion, m);
+            }
+        }
     }
 }

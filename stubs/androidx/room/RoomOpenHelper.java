@@ -1,4 +1,4 @@
-// Stand-in for androidx.room RoomOpenHelper: creates the tables, runs the registered migrations and checks the schema.
+// Stand-in for androidx.room RoomOpenHelper: creates the tables, runs the registered migrations and checks the schema; ValidationResult says whether the schema matches, and what differs.
 package androidx.room;
 
 import androidx.room.migration.Migration;
@@ -14,7 +14,7 @@ public final class RoomOpenHelper {
 
         void createAllTables(FrameworkSQLiteDatabase db);
 
-        Z2.k_2 onValidateSchema(FrameworkSQLiteDatabase db);
+        ValidationResult onValidateSchema(FrameworkSQLiteDatabase db);
     }
 
     public final int version;
@@ -55,9 +55,19 @@ public final class RoomOpenHelper {
     }
 
     private void check(FrameworkSQLiteDatabase db, String message) {
-        Z2.k_2 result = delegate.onValidateSchema(db);
+        ValidationResult result = delegate.onValidateSchema(db);
         if (!result.isValid) {
             throw new IllegalStateException(message + result.expectedFoundMsg);
+        }
+    }
+
+    public static final class ValidationResult {
+        public final String expectedFoundMsg;
+        public final boolean isValid;
+
+        public ValidationResult(String expectedFoundMsg, boolean isValid) {
+            this.expectedFoundMsg = expectedFoundMsg;
+            this.isValid = isValid;
         }
     }
 }

@@ -3,7 +3,7 @@ package di;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.accessibility.NodeInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import app.di.AppModule;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -25,14 +25,14 @@ public final class AccessibilityHost implements ComponentSupplier {
         return new AppModule(new ApplicationContextModule(application));
     }
 
-    public NodeInfoWrapper createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
 
-    public void addExtraData(int virtualViewId, NodeInfoWrapper info, String extraDataKey, Bundle arguments) {
+    public void addExtraData(int virtualViewId, AccessibilityNodeInfoCompat info, String extraDataKey, Bundle arguments) {
     }
 
-    public NodeInfoWrapper findFocus() {
+    public AccessibilityNodeInfoCompat findFocus() {
         return null;
     }
 

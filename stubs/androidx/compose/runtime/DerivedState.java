@@ -1,10 +1,9 @@
 // Compose stand-in: DerivedState, the object derivedStateOf makes; reads its calculation each time.
 package androidx.compose.runtime;
 
-import I.Z0_2;
 import kotlin.jvm.functions.Function0;
 
-public final class DerivedState implements Z0_2 {
+public final class DerivedState implements State {
     private final Function0<?> calculation;
 
     public DerivedState(Function0<?> calculation) {

@@ -1,6 +1,6 @@
 // Compose stand-in: androidx.compose.runtime.State (a Java interface, so Kotlin reads both .value and getValue()).
 package androidx.compose.runtime;
 
-public interface State<T> extends I.Z0_2 {
+public interface State<T> {
     T getValue();
 }

@@ -1,15 +1,17 @@
-// Stand-in for kotlin.jvm.internal.TypeReference.WhenMappings: the switch map over u2.o_2 (KVariance).
+// Stand-in for kotlin.jvm.internal.TypeReference.WhenMappings: the switch map over KVariance.
 package kotlin.jvm.internal;
 
+import kotlin.reflect.KVariance;
+
 public final class B_2 {
-    public static final int[] $SwitchMap$u2$o_2;
+    public static final int[] $SwitchMap$kotlin$reflect$KVariance;
 
     static {
-        int[] mapping = new int[u2.o_2.values().length];
-        mapping[u2.o_2.INVARIANT.ordinal()] = 1;
-        mapping[u2.o_2.IN.ordinal()] = 2;
-        mapping[u2.o_2.OUT.ordinal()] = 3;
-        $SwitchMap$u2$o_2 = mapping;
+        int[] mapping = new int[KVariance.values().length];
+        mapping[KVariance.INVARIANT.ordinal()] = 1;
+        mapping[KVariance.IN.ordinal()] = 2;
+        mapping[KVariance.OUT.ordinal()] = 3;
+        $SwitchMap$kotlin$reflect$KVariance = mapping;
     }
 
     private B_2() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import di.AccessibilityHost;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Forwards {@link AccessibilityNodeProvider} callbacks to an {@link AccessibilityHost}.
  *
- * The host hands out {@link NodeInfoWrapper}s, so the wrapped
+ * The host hands out {@link AccessibilityNodeInfoCompat}s, so the wrapped
  * {@link AccessibilityNodeInfo} is returned to the framework.
  */
 public final class NodeProviderAdapter extends AccessibilityNodeProvider {
@@ -25,11 +26,11 @@ public final class NodeProviderAdapter extends AccessibilityNodeProvider {
   public AccessibilityNodeInfo createAccessibilityNodeInfo(final int virtualViewId) {
     // A null wrapper means the host has no node for this id. Returning null tells the framework
     // that the view does not exist.
-    final NodeInfoWrapper wrapper = this.delegate.createNodeInfo(virtualViewId);
+    final AccessibilityNodeInfoCompat wrapper = this.delegate.createNodeInfo(virtualViewId);
     if (wrapper == null) {
       return null;
     }
-    return wrapper.delegate;
+    return wrapper.unwrap();
   }
 
   @Override
@@ -40,7 +41,7 @@ public final class NodeProviderAdapter extends AccessibilityNodeProvider {
       final Bundle arguments) {
     // Wraps the framework's own node, so the host's additions land in the object the framework
     // reads back.
-    final NodeInfoWrapper wrapper = new NodeInfoWrapper(info);
+    final AccessibilityNodeInfoCompat wrapper = AccessibilityNodeInfoCompat.wrap(info);
     this.delegate.addExtraData(virtualViewId, wrapper, extraDataKey, arguments);
   }
 
@@ -54,11 +55,11 @@ public final class NodeProviderAdapter extends AccessibilityNodeProvider {
   public AccessibilityNodeInfo findFocus(final int focusType) {
     // The focus type is not passed on, so the host answers input focus and accessibility focus
     // requests the same way.
-    final NodeInfoWrapper wrapper = this.delegate.findFocus();
+    final AccessibilityNodeInfoCompat wrapper = this.delegate.findFocus();
     if (wrapper == null) {
       return null;
     }
-    return wrapper.delegate;
+    return wrapper.unwrap();
   }
 
   @Override

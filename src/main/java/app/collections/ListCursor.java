@@ -2,12 +2,13 @@ package app.collections;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * index is the gap before the element next() would return, valid from 0 to list size; every call
  * goes straight to the backing list.
  */
-public final class ListCursor implements ListIterator, o2.a_2 {
+public final class ListCursor implements ListIterator, KMappedMarker {
 
     public final Object list;
     public int index;

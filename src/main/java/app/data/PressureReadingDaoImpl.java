@@ -1,6 +1,7 @@
 package app.data;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomOpenHelper.ValidationResult;
 import androidx.room.RoomOpenHelper;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.TableInfo.Column;
@@ -9,7 +10,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import kotlinx.coroutines.flow.Flow;
 
-import Z2.k_2;
 
 import app.dao.DeleteQueryFactory;
 import app.dao.EntityInsertAdapter;
@@ -50,7 +50,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
      * The first mismatch returns false with both shapes in the message, and later tables are not
      * checked.
      */
-    public static k_2 validateSchema(FrameworkSQLiteDatabase connection) {
+    public static ValidationResult validateSchema(FrameworkSQLiteDatabase connection) {
         // Sized for the 13 columns below. Each entry must match the weather DDL in createTables,
         // or validation fails.
         HashMap hashMap = new HashMap<>(13);
@@ -74,7 +74,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         // as a mismatch.
         TableInfo weatherFound = TableInfo.read(connection, "weather");
         if (!weatherExpected.equals(weatherFound)) {
-            return new k_2("weather(com.obsavik.core.data.local.db.entity.WeatherEntity).\n Expected:\n" + weatherExpected + "\n Found:\n" + weatherFound, false);
+            return new ValidationResult("weather(com.obsavik.core.data.local.db.entity.WeatherEntity).\n Expected:\n" + weatherExpected + "\n Found:\n" + weatherFound, false);
         }
         // Must match the fishing_spots DDL in createTables, column for column.
         HashMap hashMap2 = new HashMap<>(7);
@@ -90,7 +90,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         TableInfo spotsExpected = new TableInfo("fishing_spots", hashMap2, hashSet3, hashSet4);
         TableInfo spotsFound = TableInfo.read(connection, "fishing_spots");
         if (!spotsExpected.equals(spotsFound)) {
-            return new k_2("fishing_spots(com.obsavik.core.data.local.db.entity.FishingSpotEntity).\n Expected:\n" + spotsExpected + "\n Found:\n" + spotsFound, false);
+            return new ValidationResult("fishing_spots(com.obsavik.core.data.local.db.entity.FishingSpotEntity).\n Expected:\n" + spotsExpected + "\n Found:\n" + spotsFound, false);
         }
         // Must match the pressure_readings DDL in createTables, column for column.
         HashMap hashMap3 = new HashMap<>(4);
@@ -103,7 +103,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         TableInfo pressureExpected = new TableInfo("pressure_readings", hashMap3, hashSet5, hashSet6);
         TableInfo pressureFound = TableInfo.read(connection, "pressure_readings");
         if (!pressureExpected.equals(pressureFound)) {
-            return new k_2("pressure_readings(com.obsavik.core.data.local.db.entity.PressureReadingEntity).\n Expected:\n" + pressureExpected + "\n Found:\n" + pressureFound, false);
+            return new ValidationResult("pressure_readings(com.obsavik.core.data.local.db.entity.PressureReadingEntity).\n Expected:\n" + pressureExpected + "\n Found:\n" + pressureFound, false);
         }
         // Must match the detected_structures DDL in createTables, column for column.
         HashMap hashMap4 = new HashMap<>(9);
@@ -121,10 +121,10 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
         TableInfo structuresExpected = new TableInfo("detected_structures", hashMap4, hashSet7, hashSet8);
         TableInfo structuresFound = TableInfo.read(connection, "detected_structures");
         if (!structuresExpected.equals(structuresFound)) {
-            return new k_2("detected_structures(com.obsavik.core.data.local.db.entity.DetectedStructureEntity).\n Expected:\n" + structuresExpected + "\n Found:\n" + structuresFound, false);
+            return new ValidationResult("detected_structures(com.obsavik.core.data.local.db.entity.DetectedStructureEntity).\n Expected:\n" + structuresExpected + "\n Found:\n" + structuresFound, false);
         }
         // Success carries a null message; only the true flag sets it apart from a failure.
-        return new k_2(null, true);
+        return new ValidationResult(null, true);
     }
 
     /**
@@ -198,7 +198,7 @@ public final class PressureReadingDaoImpl implements PressureReadingDao, RoomOpe
     }
 
     @Override
-    public k_2 onValidateSchema(FrameworkSQLiteDatabase database) {
+    public ValidationResult onValidateSchema(FrameworkSQLiteDatabase database) {
         return validateSchema(database);
     }
 }

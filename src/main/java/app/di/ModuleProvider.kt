@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.room.AutoClosingRoomOpenHelper
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
+import androidx.room.RoomDatabase.MigrationContainer
 import androidx.room.SQLiteCopyOpenHelper
 import androidx.room.TransactionExecutor
 import androidx.room.migration.Migration
@@ -89,7 +90,7 @@ public class ModuleProvider<T>(
             val callbacks = ArrayList<Any?>()
             val typeConverters = ArrayList<Any?>()
             val autoMigrationSpecs = ArrayList<Any?>()
-            val migrationContainer = T1.c_2(2)
+            val migrationContainer = MigrationContainer(2)
             val migrationsNotRequiredFrom = LinkedHashSet<Int>()
             // The only explicit migration goes from schema version 1 to 2. Its start and end
             // versions are the ones checked below.

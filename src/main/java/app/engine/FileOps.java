@@ -1,14 +1,15 @@
 package app.engine;
 
-import K2.f0_2;
+import kotlinx.datetime.format.Padding;
+
 
 /**
  * Implementers must also supply report(String) inherited from Reporter.
  */
 public interface FileOps extends Reporter {
-    void open(f0_2 newFile);
+    void open(Padding newFile);
 
-    void delete(f0_2 oldFile);
+    void delete(Padding oldFile);
 
-    void copy(f0_2 selectedFile);
+    void copy(Padding selectedFile);
 }

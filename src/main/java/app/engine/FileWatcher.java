@@ -1,12 +1,13 @@
 package app.engine;
 
-import K2.f0_2;
+import kotlinx.datetime.format.Padding;
+
 
 /**
  * Implementers get create, change and delete callbacks and must also implement report.
  */
 public interface FileWatcher extends Reporter {
-    void onCreate(f0_2 resource);
-    void onChange(f0_2 resource);
-    void onDelete(f0_2 file_id);
+    void onCreate(Padding resource);
+    void onChange(Padding resource);
+    void onDelete(Padding file_id);
 }

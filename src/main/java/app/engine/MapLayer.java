@@ -1,14 +1,15 @@
 package app.engine;
 
-import K2.f_2;
+import kotlinx.datetime.format.AmPmMarker;
+
 
 /**
  * Numeric properties are boxed Integer, so callers must allow for null values.
  */
 public interface MapLayer {
-    f_2 layer();
+    AmPmMarker layer();
 
-    void setLayer(f_2 setLayer);
+    void setLayer(AmPmMarker setLayer);
 
     void setZoom(Integer zoom);
 

@@ -5,6 +5,7 @@ import K2.L_2;
 import K2.a_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.datetime.DateTimeFormatException;
 
 public abstract class ServiceLocator {
 
@@ -21,7 +22,7 @@ public abstract class ServiceLocator {
         // Only null counts as missing; any non-null value passes, including an empty string, and
         // str appears twice in the message.
         if (obj == null) {
-            throw new J2.a_2("Can not create a " + str + " from the given input: the field " + str + " is missing");
+            throw new DateTimeFormatException("Can not create a " + str + " from the given input: the field " + str + " is missing");
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.locale;
 
-import app.text.AppTextPaint;
 
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
 
+import androidx.compose.ui.text.platform.AndroidTextPaint;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class LocaleSpanFactory {
     /**
      * Same conversion as createLocaleSpan, applied to the paint instead of a span.
      */
-    public final void applyTextLocales(AppTextPaint paint, androidx.compose.ui.text.intl.LocaleList locales) {
+    public final void applyTextLocales(AndroidTextPaint paint, androidx.compose.ui.text.intl.LocaleList locales) {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));
         Iterator it = locales.iterator();
         while (it.hasNext()) {

@@ -1,8 +1,9 @@
 package app.text;
 
-import I.Z0_2;
+import androidx.compose.runtime.State;
 
-public final class BooleanValue implements Z0_2 {
+
+public final class BooleanValue implements State {
 
     public final boolean value;
 

@@ -5,6 +5,8 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.datetime.UtcOffset;
 
 public abstract class OffsetFormats {
 
@@ -16,15 +18,15 @@ public abstract class OffsetFormats {
     public static final Lazy fullOffsetFormat = LazyKt.lazy(OffsetFormatBuilders.FULL);
 
     /**
-     * Wraps any DateTimeException in OffsetParseException, so callers catch a single failure type
+     * Wraps any DateTimeException in DateTimeFormatException, so callers catch a single failure type
      * for bad input.
      */
-    public static final OffsetValue parseOffset(String str, DateTimeFormatter dateTimeFormatter) {
+    public static final UtcOffset parseOffset(String str, DateTimeFormatter dateTimeFormatter) {
         try {
             ZoneOffset zoneOffset = (ZoneOffset) dateTimeFormatter.parse(str, new OffsetQuery());
-            return new OffsetValue(zoneOffset);
+            return new UtcOffset(zoneOffset);
         } catch (DateTimeException e) {
-            throw new OffsetParseException(e);
+            throw new DateTimeFormatException(e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.units
 
-import app.fontscaling.Converter
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter
 import app.textunit.pack
 
 /**
@@ -9,7 +9,7 @@ import app.textunit.pack
 internal data class DensityWithConverter(
     override val density: Float,
     override val fontScale: Float,
-    private val converter: Converter
+    private val converter: FontScaleConverter
 ) : Density {
     // 4294967296L is the raw Sp unit type
     override fun toPx(value: TextUnit): Float {

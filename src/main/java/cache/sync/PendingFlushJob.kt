@@ -2,7 +2,7 @@ package cache.sync
 
 import androidx.collection.MutableScatterSet
 import androidx.collection.mutableScatterSetOf
-import collection.ScatterSetView
+import androidx.compose.runtime.collection.ScatterSetWrapper
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -80,7 +80,7 @@ class PendingFlushJob(
         val inflightEntries = mutableScatterSetOf<Any>()
         // Read-only view over inflightEntries, so the frame step sees its current contents without
         // being able to change them.
-        val updatedEntries: Set<Any> = ScatterSetView(inflightEntries)
+        val updatedEntries: Set<Any> = ScatterSetWrapper(inflightEntries)
         val evictedEntries = mutableScatterSetOf<CacheEntry>()
         while (true) {
             synchronized(cache.lock) {}

@@ -1,6 +1,5 @@
 package app.data.cache;
 
-import I.W_2;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -11,7 +10,7 @@ public final class LazyMeasurePolicy implements WindowInsets {
     public final SnapshotMutableStateImpl delegate;
 
     public LazyMeasurePolicy(WindowInsets inner) {
-        this.delegate = SnapshotStateKt.mutableStateOf(inner, W_2.f);
+        this.delegate = SnapshotStateKt.mutableStateOf(inner, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -3,8 +3,11 @@ package app.fishing.map
 import com.obsavik.app.ui.map.MapViewModel
 import core.HourRange
 import descriptors.DescriptorBuilder
-import headers.ParameterizedHeaderValue
 import io.ktor.client.HttpClient
+import io.ktor.http.auth.HttpAuthHeader.Parameterized
+import kotlin.jvm.internal.ClassReference
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.json.JsonBuilder
 import ktorlambdas.HttpClientConfigLambdas as HttpClientConfig
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.LoggingConfig
@@ -14,15 +17,12 @@ import ktorlambdas.HttpRequestLambdas as HttpRequestKt
 import io.ktor.http.URLBuilder
 import ktorlambdas.HttpAuthHeaderLambdas as HttpAuthHeaderKt
 import json.DeferredDescriptor
-import json.JsonSettings
 import jsoninternal.StringQuoting
 import kotlinx.serialization.KSerializer
 import app.model.FishingSpot
 import providers.ElementDescriptorProvider
-import reflect.ClassReference
 import reflect.Nullables
 import serialcore.SerialPlatform
-import serializers.PolymorphicClassSerializer
 import support.SerializerLookup
 
 // One class serves several single-argument callbacks; kind selects the body.
@@ -37,7 +37,7 @@ class ClientConfigCallback(@JvmField val kind: Int) : (Any?) -> Any? {
             0 -> return (arg as FishingSpot).id
             1 -> return MapViewModel.transformHourRange(arg as HourRange)
             2 -> {
-                val settings = arg as JsonSettings
+                val settings = arg as JsonBuilder
                 // ignoreUnknownKeys lets payloads carry fields the models lack without failing
                 // decoding.
                 settings.ignoreUnknownKeys = true
@@ -57,7 +57,7 @@ class ClientConfigCallback(@JvmField val kind: Int) : (Any?) -> Any? {
                     // If no serializer is registered, a polymorphic one is made only for
                     // interfaces; other classes yield null.
                     serializer = if (SerialPlatform.isInterfaceClass(kClass)) {
-                        PolymorphicClassSerializer(kClass)
+                        PolymorphicSerializer(kClass)
                     } else {
                         null
                     }
@@ -69,7 +69,7 @@ class ClientConfigCallback(@JvmField val kind: Int) : (Any?) -> Any? {
                 var serializer: KSerializer<*>? = SerializerLookup.findSerializer(kClass)
                 if (serializer == null) {
                     serializer = if (SerialPlatform.isInterfaceClass(kClass)) {
-                        PolymorphicClassSerializer(kClass)
+                        PolymorphicSerializer(kClass)
                     } else {
                         null
                     }
@@ -97,7 +97,7 @@ class ClientConfigCallback(@JvmField val kind: Int) : (Any?) -> Any? {
             21 -> return BuildersJvmKt.b(arg as HttpRequestBuilder)
             22 -> return HttpRequestKt.b(arg as URLBuilder)
             23 -> return HttpRequestKt.a(arg as URLBuilder)
-            24 -> return HttpAuthHeaderKt.a(arg as ParameterizedHeaderValue)
+            24 -> return HttpAuthHeaderKt.a(arg as Parameterized)
             // Kind 25 is a no-op.
             25 -> return Unit
             26 -> {

@@ -5,22 +5,20 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
-import collectionutil.EmptyMap
-import collectionutil.ListFunctions
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.obsavik.app.ui.map.MapViewModel
-import descriptors.KindValues
 import kotlin.coroutines.CoroutineContext
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import ktorlambdas.OkHttpEngineKtLambdas as OkHttpEngineKt
 import io.ktor.http.Url
 import ktorlambdas.g
 import io.ktor.http.content.OutgoingContent
 import io.ktor.websocket.WebSocketExtensionFactory
 import ktorlambdas.WebSocketExtensionsConfigLambdas as WebSocketExtensionsConfig
-import json.AlternativeNames
-import json.JsonFormat
 import jsoninternal.JsonNamesSupport
 import kotlinx.serialization.descriptors.SerialDescriptor
 import lambdas.NavOptionsConfigurer
@@ -122,23 +120,23 @@ class MapActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @Jv
                 // Maps every accepted element name (alternative names included) to its index.
                 val map = LinkedHashMap<String, Int>()
                 val names: Map<String, Int> = map
-                val json = spot as JsonFormat
+                val json = spot as Json
                 val caseInsensitive = json.configuration.decodeEnumsCaseInsensitive
                 val descriptor = target as SerialDescriptor
                 // Names are lowercased only when case-insensitive enum decoding is on and the
                 // descriptor is an enum.
-                val lowercase = caseInsensitive && descriptor.kind == KindValues.ENUM
+                val lowercase = caseInsensitive && descriptor.kind == SerialKind.ENUM
                 JsonNamesSupport.validateNaming(json, descriptor)
                 val count = descriptor.elementsCount
                 for (index in 0 until count) {
                     val annotations = descriptor.getElementAnnotations(index)
                     val matching = ArrayList<Any?>()
                     for (annotation in annotations) {
-                        if (annotation is AlternativeNames) {
+                        if (annotation is JsonNames) {
                             matching.add(annotation)
                         }
                     }
-                    val alternative = ListFunctions.soleElementOrNull(matching) as AlternativeNames?
+                    val alternative = matching.singleOrNull() as JsonNames?
                     if (alternative != null) {
                         val alternativeNames = alternative.names
                         if (alternativeNames != null) {
@@ -164,7 +162,7 @@ class MapActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @Jv
                     }
                 }
                 // When no name was added, the shared empty map is returned instead of the new one.
-                return if (names.isEmpty()) EmptyMap.INSTANCE else names
+                return if (names.isEmpty()) emptyMap() else names
             }
             7 -> return OkHttpEngineKt.a(target as CoroutineContext, spot as OutgoingContent)
             8 -> return Url.g(target as List<*>, spot as Url)

@@ -15,7 +15,7 @@ internal class SaveFishingSpotTask(
         val state = viewModel._uiState.value
         val lat = state.pendingLatitude
         val lng = state.pendingLongitude
-        val now = J2.f_2(Clock.systemUTC().instant())
+        val now = Clock.systemUTC().instant()
         viewModel.fishingSpotRepository.dao.insert(
             FishingSpotEntity(
                 id = 0L,
@@ -23,7 +23,7 @@ internal class SaveFishingSpotTask(
                 latitude = lat,
                 longitude = lng,
                 notes = notes,
-                createdAtMillis = now.a(),
+                createdAtMillis = now.toEpochMilli(),
                 tags = emptyList<String>().joinToString(",")
             )
         )

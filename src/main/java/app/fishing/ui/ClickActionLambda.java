@@ -1,7 +1,7 @@
 package app.fishing.ui;
 
-import I.Z0_2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class ClickActionLambda implements Function0 {
                 // The callback runs only when this$0 is non-null and StringsKt.isBlank returns false for
                 // the state's current text.
                 if (string != null) {
-                    Z0_2 mutableState = this.state;
+                    State mutableState = this.state;
                     if (!StringsKt.isBlank((String) mutableState.getValue())) {
                         String value = (String) mutableState.getValue();
                         ((Function2) this.this$1).invoke(string, value);

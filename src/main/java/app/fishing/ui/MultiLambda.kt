@@ -154,7 +154,7 @@ class MultiLambda(private val kind: Int, private val target: Any?) : (Any?) -> A
                     val typeText = type?.e(true) ?: type.toString()
                     // The switch table maps the variance to a prefix: 1 none, 2 "in ", 3 "out ".
                     // Any other entry throws.
-                    text = when (kotlin.jvm.internal.B_2.`$SwitchMap$u2$o_2`[variance.ordinal]) {
+                    text = when (kotlin.jvm.internal.B_2.`$SwitchMap$kotlin$reflect$KVariance`[variance.ordinal]) {
                         1 -> typeText
                         2 -> "in $typeText"
                         3 -> "out $typeText"

@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
@@ -53,6 +54,9 @@ import androidx.navigation.NavHostController
 import app.fishing.components.SheetKt
 import app.fishing.components.TimerCardKt
 import app.fishing.helpers.Outlines
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toLocalDateTime
 import screens.IndexScreens
 import app.fishing.map.ButtonContentLambda
 import app.fishing.map.MapComposableSingletons
@@ -104,7 +108,7 @@ class ScreenLambda(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val state: I.Z0_2 = second as MutableState<*>
+                    val state: State<*> = second as MutableState<*>
                     // locations and selectedLocationId come from two separate state.getValue()
                     // calls, not from one shared read.
                     val locations = (state.getValue() as FishingIndexUiState).locations
@@ -132,7 +136,7 @@ class ScreenLambda(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val mapUiState: I.Z0_2 = second as MutableState<*>
+                    val mapUiState: State<*> = second as MutableState<*>
                     // Each of the eight fields is read with its own mapUiState.getValue() call.
                     // Only the size of detectedStructures reaches sheetContent, not the list
                     // itself.
@@ -275,11 +279,10 @@ class ScreenLambda(
                         )
                     }
                     composer.end(false)
-                    val timeZone: J2.p_2 = J2.o_2.a()
-                    // createdAt is converted with the zone from J2.o_2.a(), so the printed date
+                    val timeZone: TimeZone = TimeZone.currentSystemDefault()
+                    // createdAt is converted with the system default zone, so the printed date
                     // depends on that zone.
-                    val dateTime: J2.l_2 = k0.c_2.O(spot.createdAt, timeZone)
-                    val date: LocalDateTime = dateTime.a
+                    val date: LocalDateTime = spot.createdAt.toLocalDateTime(timeZone).toJavaLocalDateTime()
                     // Coordinates keep four decimals and the date parts are zero-padded after two
                     // spaces. For example, latitude 12.3456789 prints as 12.3457, and month 3 with
                     // day 7 prints as -03-07.

@@ -2,7 +2,6 @@ package app.ui.text;
 
 import A.h_2;
 
-import I.W_2;
 import a0.f_2;
 
 import android.graphics.Shader;
@@ -24,7 +23,7 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
 
     public ShaderTextSpan(ShaderBrush animationSpec, float glowRadius) {
         this.glowRadius = glowRadius;
-        this.glowAlpha = SnapshotStateKt.mutableStateOf(new f_2(9205357640488583168L), W_2.f);
+        this.glowAlpha = SnapshotStateKt.mutableStateOf(new f_2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         this.glowShader = SnapshotStateKt.derivedStateOf(new h_2(11, this));
     }
 

@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.datetime.format.AmPmMarker under a minified name.
-package K2;
-
-public enum f_2 {
-    AM,
-    PM
-}
