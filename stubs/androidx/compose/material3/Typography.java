@@ -1,33 +1,37 @@
-// Compose stand-in: material3 Typography (≡ MaterialTheme.typography): h titleMedium, i titleSmall, k bodyMedium, l bodySmall, n labelMedium, o labelSmall.
+// Compose stand-in: material3 Typography (MaterialTheme.typography): the text styles the app reads, each a plain TextStyle.
 package androidx.compose.material3;
 
 import androidx.compose.ui.text.TextStyle;
 
 public final class Typography {
-    public final TextStyle h = new TextStyle();
-    public final TextStyle i = new TextStyle();
-    public final TextStyle k = new TextStyle();
-    public final TextStyle l = new TextStyle();
-    public final TextStyle n = new TextStyle();
-    public final TextStyle o = new TextStyle();
+    private final TextStyle titleMedium = new TextStyle();
+    private final TextStyle titleSmall = new TextStyle();
+    private final TextStyle bodyMedium = new TextStyle();
+    private final TextStyle bodySmall = new TextStyle();
+    private final TextStyle labelMedium = new TextStyle();
+    private final TextStyle labelSmall = new TextStyle();
 
     public TextStyle getTitleMedium() {
-        return h;
+        return titleMedium;
+    }
+
+    public TextStyle getTitleSmall() {
+        return titleSmall;
     }
 
     public TextStyle getBodyMedium() {
-        return k;
+        return bodyMedium;
     }
 
     public TextStyle getBodySmall() {
-        return l;
+        return bodySmall;
     }
 
     public TextStyle getLabelMedium() {
-        return n;
+        return labelMedium;
     }
 
     public TextStyle getLabelSmall() {
-        return o;
+        return labelSmall;
     }
 }

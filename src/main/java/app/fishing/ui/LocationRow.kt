@@ -21,7 +21,7 @@ import app.fishing.helpers.Outlines
 
 /** Row showing a location option; its icon takes the highlight color when it is the selected one. */
 class LocationRow(
-    @JvmField val selectedColorId: Long,
+    @JvmField val selectedLocationId: Long,
     @JvmField val location: LocationOption,
 ) : Function2<Any?, Any?, Any?> {
     // The option's name and id, as the dropdown entries (LocationMenuItems) read them.
@@ -57,13 +57,13 @@ class LocationRow(
             Updater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
             val location = this.location
             // An id of 0L selects the MyLocation icon, the same rule TextButtonContent applies to
-            // its color.
+            // its selected location id.
             val icon = if (location.id == 0L) Icons.Filled.MyLocation else Icons.Filled.Place
             val iconModifier = SizeKt.size(modifier, 16f)
             val tint: Long
             // Each branch has its own startReplaceGroup key and closes it with end(false), so the startReplaceGroup and end calls stay
             // balanced whichever branch runs.
-            if (location.id == selectedColorId) {
+            if (location.id == selectedLocationId) {
                 composer.startReplaceGroup(1797106431)
                 tint = (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).a
                 composer.end(false)

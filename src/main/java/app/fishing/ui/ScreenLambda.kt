@@ -265,7 +265,7 @@ class ScreenLambda(
                     val localTypography: CompositionLocal = TypographyKt.LocalTypography
                     TextKt.Text(
                         spot.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(localTypography) as Typography).i, composer, 0, 0, 65534
+                        (composer.consume(localTypography) as Typography).titleSmall, composer, 0, 0, 65534
                     )
                     composer.startReplaceGroup(2067958311)
                     // isBlank() also counts whitespace-only notes as empty, so a note of spaces

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 /** Content of the location picker button: location icon, location name and drop-down arrow. */
 class TextButtonContent(
-    @JvmField val color: Long,
+    @JvmField val selectedLocationId: Long,
     @JvmField val location: LocationOption?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -29,10 +29,10 @@ class TextButtonContent(
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // A color of 0L selects the MyLocation icon; any other value selects the Place icon. LocationRow
+            // A selectedLocationId of 0L selects the MyLocation icon; any other value selects the Place icon. LocationRow
             // uses the same rule on location.id.
             IconKt.Icon(
-                if (color == 0L) Icons.Filled.MyLocation else Icons.Filled.Place,
+                if (selectedLocationId == 0L) Icons.Filled.MyLocation else Icons.Filled.Place,
                 null,
                 SizeKt.size(Modifier.Companion, 18f),
                 0L,
